@@ -1,0 +1,18 @@
+package com.dalveza.member.navigation.listing;
+
+/**
+ * Forwards every run() to the activity it was built with, so running it requires that activity
+ * instance.
+ */
+public final class HospitalSelectionActivityNullRunnable implements Runnable {
+    public final HospitalSelectionActivity activity;
+
+    public HospitalSelectionActivityNullRunnable(HospitalSelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        this.activity._lambda$null$1$HospitalSelectionActivity();
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalveza.member.navigation.signIn;
+
+import com.dalveza.member.utilities.AlertDialogCustom;
+
+/**
+ * Dialog callback that sends the primary button press to the reset screen's SMS path. It holds the
+ * activity strongly.
+ */
+public final class ResetPasswordSmsCallback implements AlertDialogCustom.SingleCallback {
+
+    private final ResetPasswordActivity activity;
+
+    public ResetPasswordSmsCallback(ResetPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPrimaryClick() {
+        activity.onSendViaSms();
+    }
+}

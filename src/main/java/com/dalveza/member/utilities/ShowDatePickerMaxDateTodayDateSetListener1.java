@@ -1,0 +1,28 @@
+package com.dalveza.member.utilities;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+/**
+ * Date-set listener that forwards the calendar, text view and picked date to
+ * DateTimePickerCustom.handleShowDatePickerMaxDateToday1; month runs from 0 to 11, so December is
+ * 11.
+ */
+public final class ShowDatePickerMaxDateTodayDateSetListener1 implements DatePickerDialog.OnDateSetListener {
+    public final Calendar calendar;
+
+    public final TextView dateView;
+
+    public ShowDatePickerMaxDateTodayDateSetListener1(Calendar calendar, TextView dateView) {
+        this.calendar = calendar;
+        this.dateView = dateView;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        DateTimePickerCustom.handleShowDatePickerMaxDateToday1(calendar, dateView, view, year, month, dayOfMonth);
+    }
+}

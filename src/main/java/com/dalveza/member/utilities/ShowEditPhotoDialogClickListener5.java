@@ -1,0 +1,25 @@
+package com.dalveza.member.utilities;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click listener that forwards its callback, dialog and clicked view to
+ * AlertDialogCustom.handleShowEditPhotoDialog5; the fields are fixed at construction.
+ */
+public final class ShowEditPhotoDialogClickListener5 implements View.OnClickListener {
+    public final AlertDialogCustom.DualCallback callback;
+
+    public final Dialog dialog;
+
+    public ShowEditPhotoDialogClickListener5(AlertDialogCustom.DualCallback callback,
+            Dialog dialog) {
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AlertDialogCustom.handleShowEditPhotoDialog5(callback, dialog, v);
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalveza.member.utilities;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import com.dalveza.member.R;
+
+/**
+ * Extends Application yet is used only through its static dialog helper.
+ */
+public class ShowTermsNCondition extends Application {
+
+    public final String TO_REGISTRATION = "REGISTER";
+
+    public ShowTermsNCondition() {
+        super();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    /**
+     * Shows the terms dialog; Accept dismisses it and submits the consent through the callback,
+     * while Decline only dismisses and does not invoke the callback.
+     */
+    public static void showTermsDpacConsentActivity(Context ctx, DpacConsentImplement.CallBack callback){
+        final Dialog StatD = new Dialog(ctx);
+        StatD.setContentView(R.layout.terms_condition);
+
+        Button btnAccept = (Button)StatD.findViewById(R.id.btn_accept);
+        Button btnDecline = (Button)StatD.findViewById(R.id.btn_decline);
+
+        btnAccept.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                StatD.dismiss();
+                callback.SubmitDpacAnswer();
+            }
+        });
+        btnDecline.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                StatD.dismiss();
+            }
+        });
+
+        // The dialog cannot be cancelled, so the user must pick Accept or Decline.
+        StatD.setCancelable(false);
+        StatD.show();
+    }
+}
