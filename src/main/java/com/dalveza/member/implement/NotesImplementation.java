@@ -3,13 +3,19 @@ package com.dalveza.member.implement;
 import android.content.Context;
 
 import com.dalveza.member.model.CreateMemberNoteReturn;
+import com.dalveza.member.model.MaceReqNotesReturn;
 import com.dalveza.member.model.MaceRequestNotesModel;
+import com.dalveza.member.model.MaceRequestNotesParams;
 import com.dalveza.member.utilities.services.AppInterface;
 import com.dalveza.member.utilities.services.AppService;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds note sorting helpers; both sorts change the given list in place and return that same list.
@@ -27,16 +33,56 @@ public class NotesImplementation {
     }
 
     /**
-     * Creates the API service but sends no request, so no callback fires.
+     * Fetches the notes of one request; a body without a notes list counts as an error.
      */
     public void getMaceReqNotesByReqIdForMobile(int refId, String refCode){
         AppInterface appInterface = appService.createApiService(AppInterface.class);
+        appInterface.getMaceReqNotesByReqIdForMobile(refId, refCode).enqueue(new Callback<MaceReqNotesReturn>() {
+            @Override
+            public void onResponse(Call<MaceReqNotesReturn> call, Response<MaceReqNotesReturn> response) {
+                if (response.body() != null && response.body().getMaceRequestNotes() != null) {
+                    callback.onMaceReqNotesSuccess(response.body().getMaceRequestNotes());
+                } else {
+                    callback.onMaceReqNotesError("no response to server");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MaceReqNotesReturn> call, Throwable t) {
+                if (t != null && t.getMessage() != null) {
+                    callback.onMaceReqNotesError(t.getMessage());
+                } else {
+                    callback.onMaceReqNotesError("no response to server");
+                }
+            }
+        });
     }
 
     /**
-     * Does nothing; neither create-note callback is ever called from here.
+     * Sends the member's note as info type 9 (a note written by the member, see NotesAdapter),
+     * added by the member code; any reply with a body counts as success.
      */
     public void createMemberNote(String memCode, int requestId, String remarks){
+        MaceRequestNotesParams params = new MaceRequestNotesParams(9, remarks, memCode, requestId, null);
+        appService.createApiService(AppInterface.class).createMemberNote(params).enqueue(new Callback<CreateMemberNoteReturn>() {
+            @Override
+            public void onResponse(Call<CreateMemberNoteReturn> call, Response<CreateMemberNoteReturn> response) {
+                if (response.body() != null) {
+                    callback.onCreateMemberNoteSuccess(response.body());
+                } else {
+                    callback.onCreateMemberNoteError("no response to server");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CreateMemberNoteReturn> call, Throwable t) {
+                if (t != null && t.getMessage() != null) {
+                    callback.onCreateMemberNoteError(t.getMessage());
+                } else {
+                    callback.onCreateMemberNoteError("no response to server");
+                }
+            }
+        });
     }
 
     public ArrayList<MaceRequestNotesModel> sortByDate(ArrayList<MaceRequestNotesModel> maceRequestNotesReturn){

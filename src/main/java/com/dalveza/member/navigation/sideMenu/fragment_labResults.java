@@ -224,7 +224,7 @@ public class fragment_labResults extends Fragment implements LabResultsImplement
             // Retrying from the dialog calls this method again, so the user can keep retrying
             // until they are back online.
             AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "",
-                    (dialogInterface, which) -> getDependents());
+                    () -> getDependents());
         }
     }
 

@@ -11,6 +11,7 @@ import com.dalveza.member.model.CategoryReturn;
 import com.dalveza.member.model.ChatBotReturn;
 import com.dalveza.member.model.Confirm;
 import com.dalveza.member.model.ConfirmV2;
+import com.dalveza.member.model.CreateMemberNoteReturn;
 import com.dalveza.member.model.DependentInfo;
 import com.dalveza.member.model.DependentListReturn;
 import com.dalveza.member.model.FAQsModel;
@@ -18,6 +19,8 @@ import com.dalveza.member.model.GetUSER;
 import com.dalveza.member.model.HomeCarePatientReturn;
 import com.dalveza.member.model.IncidentReport;
 import com.dalveza.member.model.MaceGuidelineReturn;
+import com.dalveza.member.model.MaceReqNotesReturn;
+import com.dalveza.member.model.MaceRequestNotesParams;
 import com.dalveza.member.model.MaternityBenefitsReturn;
 import com.dalveza.member.model.MessageReturn;
 import com.dalveza.member.model.PaginatedApprovalsReturn;
@@ -292,6 +295,13 @@ public interface AppInterface {
 
     @GET("/mcph/mlv3c/memberloa/v3/getPaginatedApprovals")
     Call<PaginatedApprovalsReturn> getPaginatedApprovals(@Query("count") int count, @Query("offset") int offset, @Query("memberCode") String memberCode);
+
+    @GET("/mcph/mlv3c/memberloa/v3/getMaceReqNotesByReqIdForMobile")
+    Call<MaceReqNotesReturn> getMaceReqNotesByReqIdForMobile(@Query("requestId") int requestId,
+                                                             @Query("requestCode") String requestCode);
+
+    @POST("/mcph/mlv3c/memberloa/v3/createMemberNote")
+    Call<CreateMemberNoteReturn> createMemberNote(@Body MaceRequestNotesParams params);
 
     @GET("/mcph/mlv3c/memberloa/v3/getApprovalByRequestId")
     Call<PaginatedApprovalsReturn> getApprovalByRequestId(@Query("requestId") int requestId,

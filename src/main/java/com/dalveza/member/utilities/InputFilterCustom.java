@@ -1,0 +1,50 @@
+package com.dalveza.member.utilities;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.regex.Pattern;
+
+/**
+ * Shared input filters: primary for free text and numbers, secondary for search boxes, email for
+ * e-mail addresses. Each drops the typed characters outside its set.
+ */
+public class InputFilterCustom {
+
+    private static final Pattern PRIMARY = Pattern.compile("[a-zA-Z0-9 \\n!#$%'()+,-./:;?@\\[\\]^_{}~&*=`|\"]");
+    private static final Pattern SECONDARY = Pattern.compile("[a-zA-Z0-9 .,'&()-]");
+    private static final Pattern EMAIL = Pattern.compile("[a-zA-Z0-9!#$%'()+,-./:;?@\\[\\]^_{}~&*=`|]");
+
+    public static final InputFilter primaryFilter = StaticInputFilter0.INSTANCE;
+    public static final InputFilter secondaryFilter = StaticInputFilter1.INSTANCE;
+    public static final InputFilter emailFilter = StaticInputFilter2.INSTANCE;
+
+    static CharSequence applyFilter0(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        return keepMatching(source, start, end, PRIMARY);
+    }
+
+    static CharSequence applyFilter1(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        return keepMatching(source, start, end, SECONDARY);
+    }
+
+    static CharSequence applyFilter2(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        return keepMatching(source, start, end, EMAIL);
+    }
+
+    /**
+     * Returns null (accept as typed) when every character matches, else only the matching ones.
+     */
+    static CharSequence keepMatching(CharSequence source, int start, int end, Pattern allowed) {
+        StringBuilder kept = new StringBuilder();
+        boolean changed = false;
+        for (int i = start; i < end; i++) {
+            String c = String.valueOf(source.charAt(i));
+            if (allowed.matcher(c).matches()) {
+                kept.append(c);
+            } else {
+                changed = true;
+            }
+        }
+        return changed ? kept.toString() : null;
+    }
+}
