@@ -61,6 +61,7 @@ public class MemberApiServer {
     private final Map<String, byte[]> photos = new HashMap<>();       // member code -> picture
     private final Map<String, byte[]> files = new HashMap<>();        // requestCode/fileName -> upload
     private final Map<String, String> pictures = new HashMap<>();     // cache of base64 pictures
+    private final List<String> sent = new ArrayList<>();              // the SMS and e-mails it would have sent
 
     interface Handler {
         Object handle(Req r) throws Exception;
@@ -164,6 +165,23 @@ public class MemberApiServer {
         http.stop(0);
         pool.shutdownNow();
         log("stopped");
+    }
+
+    /** The OTP last sent to an e-mail address, mobile number or reference key (null if none is open). */
+    public synchronized String otpFor(String key) {
+        Object[] o = key == null ? null : otps.get(key.trim().toLowerCase(Locale.ROOT));
+        return o == null ? null : (String) o[0];
+    }
+
+    /** Every SMS and e-mail text the server would have sent, oldest first (they are also in the log). */
+    public synchronized List<String> sentMessages() {
+        return new ArrayList<>(sent);
+    }
+
+    /** Writes a message that a real server would send by SMS or e-mail to the log and keeps it. */
+    private void send(String text) {
+        sent.add(text);
+        log(text);
     }
 
     public static void main(String[] args) throws IOException {
@@ -683,8 +701,8 @@ public class MemberApiServer {
         m.addProperty("eula", b(p, "eula"));
         m.addProperty("forceChangePassword", temporary ? "1" : "0");
         if (p.has("dpacConsentSeen") && !p.get("dpacConsentSeen").isJsonNull()) m.addProperty("dpacConsentSeen", s(p, "dpacConsentSeen"));
-        log("registered " + username + " for member " + s(m, "memberCode")
-                + (temporary ? "; temporary password " + password + " sent to " + s(m, "email") + " / " + s(m, "phone") : ""));
+        log("registered " + username + " for member " + s(m, "memberCode"));
+        if (temporary) send("E-MAIL/SMS to " + s(m, "email") + " / " + s(m, "phone") + ": your temporary password for " + username + " is " + password);
         return res(200, "Registration successful. Your temporary password was sent to your e-mail and mobile number.");
     }
 
@@ -730,7 +748,7 @@ public class MemberApiServer {
         m.addProperty("locked", false);
         m.addProperty("_failedLogins", 0);
         String to = email ? s(m, "email") : s(m, "phone");
-        log((email ? "E-MAIL to " : "SMS to ") + to + ": your temporary password for " + s(m, "username") + " is " + password);
+        send((email ? "E-MAIL to " : "SMS to ") + to + ": your temporary password for " + s(m, "username") + " is " + password);
         return res(200, "A temporary password was sent to " + to + ".");
     }
 
@@ -820,7 +838,7 @@ public class MemberApiServer {
         long until = System.currentTimeMillis() + setting("otpSeconds", 300) * 1000L;
         otps.put(key.trim().toLowerCase(Locale.ROOT), new Object[]{otp, until});
         if (!blank(referenceKey)) otps.put(referenceKey.trim().toLowerCase(Locale.ROOT), new Object[]{otp, until});
-        log("OTP by " + channel + " to " + key + (blank(referenceKey) ? "" : " (reference " + referenceKey + ")") + ": " + otp);
+        send("OTP by " + channel + " to " + key + (blank(referenceKey) ? "" : " (reference " + referenceKey + ")") + ": " + otp);
         return res(200, "A verification code was sent to " + key + ".");
     }
 
@@ -844,17 +862,21 @@ public class MemberApiServer {
         if (m == null) return res(210, "No such member.");
         JsonObject o = res(200, "OK");
         o.add("MemberInfo", memberInfo(m));
-        JsonObject status = new JsonObject();
-        status.addProperty("membershipStatus", s(m, "membershipStatus"));
-        status.addProperty("maceIstatus", s(m, "requestStatus"));
-        status.addProperty("maceIIstatus", s(m, "requestStatus"));
-        status.addProperty("maceIInote", s(info(m), "ID_REM"));
-        o.add("AccountStatusInfo", status);
+        o.add("AccountStatusInfo", accountStatus(m));
         o.add("Dependents", array(linkedDependents(m).stream().map(this::dependentModel).collect(Collectors.toList())));
         o.add("Utilization", new JsonArray());
         o.add("appMessages", activeMessages(null));
         o.addProperty("updateCode", 0);
         return o;
+    }
+
+    private static JsonObject accountStatus(JsonObject m) {
+        JsonObject status = new JsonObject();
+        status.addProperty("membershipStatus", s(m, "membershipStatus"));
+        status.addProperty("maceIstatus", s(m, "membershipStatus"));
+        status.addProperty("maceIIstatus", s(m, "requestStatus"));
+        status.addProperty("maceIInote", s(info(m), "ID_REM"));
+        return status;
     }
 
     private Object memberStatus(Req r) {
@@ -873,7 +895,10 @@ public class MemberApiServer {
 
     private Object dependentInfo(Req r) {
         JsonObject m = member(r.q("memberCode"));
-        return m == null ? res(210, "No such member.") : res(200, "OK", "memberInfo", memberInfo(m));
+        if (m == null) return res(210, "No such member.");
+        JsonObject o = res(200, "OK", "memberInfo", memberInfo(m));
+        o.add("accountStatusInfo", accountStatus(m));
+        return o;
     }
 
     private Object dependentList(Req r) {
@@ -1352,7 +1377,7 @@ public class MemberApiServer {
     private Object emailTelemedicine(Req r) {
         JsonObject a = approval(r.qi("requestId", -1), null);
         if (a == null) return res(210, "No such request.");
-        log("E-MAIL telemedicine details of " + s(a, "requestCode") + " to member (" + String.join(", ",
+        send("E-MAIL telemedicine details of " + s(a, "requestCode") + " to member (" + String.join(", ",
                 r.query.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue().get(0)).collect(Collectors.toList())) + ")");
         return res(200, "The consultation details were sent to your e-mail.");
     }
@@ -1522,7 +1547,7 @@ public class MemberApiServer {
         JsonArray toggles = new JsonArray();
         for (JsonObject t : rows("appServicesToggle")) if (blank(app) || eq(app, s(t, "appName"))) toggles.add(copy(t));
         JsonObject o = res(200, "OK", "appServicesToggle", toggles);
-        o.add("messages", activeMessages(app));
+        o.add("Messages", activeMessages(app));
         return o;
     }
 

@@ -23,13 +23,18 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the stand-in once and makes the JVM look like Android's VM, so Retrofit calls back on the main thread. */
-    public static void startStandIn() throws java.io.IOException {
+    /**
+     * (Re)starts the stand-in on its seed data and makes the JVM look like Android's VM, so Retrofit calls
+     * back on the main thread.
+     */
+    public static MemberApiServer startStandIn() throws java.io.IOException {
         System.setProperty("java.vm.name", "Dalvik");
-        if (server == null) {
-            String port = System.getenv("MEMBER_API_PORT");
-            server = MemberApiServer.start(Integer.parseInt(port == null ? "18765" : port));
+        if (server != null) {
+            server.stop();
         }
+        String port = System.getenv("MEMBER_API_PORT");
+        server = MemberApiServer.start(Integer.parseInt(port == null ? "18765" : port));
+        return server;
     }
 
     /** Launches the manifest's launcher activity. */
@@ -68,6 +73,27 @@ public final class AppHost {
         return false;
     }
 
+    /**
+     * Launches the app with the member's sign-in remembered, as a former sign-in leaves it, and goes through
+     * the splash (closing its announcement and promotion, accepting the EULA) to the screen it opens.
+     */
+    public static Activity launchRemembered(String username, String password) {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.dalveza.member.utilities.SharedPref.setStringValue(com.dalveza.member.utilities.SharedPref.USER,
+                com.dalveza.member.utilities.SharedPref.USER_NAME, username, context);
+        com.dalveza.member.utilities.SharedPref.setStringValue(com.dalveza.member.utilities.SharedPref.USER,
+                com.dalveza.member.utilities.SharedPref.USER_PASS, password, context);
+        return passSplash(launch());
+    }
+
+    /** Goes through the splash's dialogs (CLOSE, ACCEPT) to the screen it opens. */
+    public static Activity passSplash(Activity splash) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null
+                || tap(splash, "CLOSE") && false || tap(splash, "ACCEPT") && false);
+        return started[0] == null ? null : start(started[0]);
+    }
+
     /** Waits for the activity to start another one and starts that one. */
     public static Activity next(Activity from) {
         Intent[] started = new Intent[1];
@@ -77,9 +103,46 @@ public final class AppHost {
 
     /** The texts shown on the activity's screen, one per line. */
     public static String screenText(Activity activity) {
+        return screenText(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown in a view tree, one per line. */
+    public static String screenText(View root) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out.toString();
+    }
+
+    /** Taps the view that shows the text: in the showing dialog if there is one, else on the activity's screen. */
+    public static boolean tap(Activity activity, String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : activity.getWindow().getDecorView();
+        View view = find(root, text);
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder out) {

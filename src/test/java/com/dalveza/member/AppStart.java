@@ -22,5 +22,10 @@ public class AppStart {
         }
         System.out.println("Reached: " + activity.getClass().getName());
         System.out.println(AppHost.screenText(activity));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog:");
+            System.out.println(AppHost.screenText(dialog.getWindow().getDecorView()));
+        }
     }
 }
