@@ -55,11 +55,11 @@ public final class AppHost {
         }
     }
 
-    /** Runs the main looper until the condition holds (at most 15 s). */
+    /** Runs the main looper, its clock going on as the real one does, until the condition holds (at most 15 s). */
     public static boolean waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -94,10 +94,11 @@ public final class AppHost {
         return started[0] == null ? null : start(started[0]);
     }
 
-    /** Waits for the activity to start another one and starts that one. */
+    /** Waits for the activity to start another of the app's activities (not a system one) and starts that one. */
     public static Activity next(Activity from) {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                && started[0].getComponent() != null);
         return started[0] == null ? null : start(started[0]);
     }
 
