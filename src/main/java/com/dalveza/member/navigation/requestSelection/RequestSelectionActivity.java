@@ -234,6 +234,7 @@ public class RequestSelectionActivity extends AppCompatActivity implements Reque
             case 2:
                 intent = new Intent(this, AttachmentsActivity.class);
                 intent.putExtras(getIntent().getExtras());
+                SharedPref.sharedAttachment = new ArrayList<>();
                 startActivity(intent);
                 break;
         }
