@@ -306,6 +306,7 @@ public class MemberApiServer {
         on("POST", "/mcph/mlv2c/memberloa/v2/requestLoaForTests", this::requestTests);
         on("POST", "/mcph/mlv2c/memberloa/v2/updateRequestStatus", this::updateRequestStatus);
         on("POST", "/mcph/mlv2c/memberloa/v2/cancelRequestMember", this::cancelRequest);
+        on("POST", "/mcph/mlv2c/memberloa/v2/cancelRequestLoaForTests", this::cancelTestsRequest);
         on("GET", "/mcph/mlv3c/memberloa/v3/getPaginatedApprovals", this::approvals);
         on("GET", "/mcph/mlv3c/memberloa/v3/getApprovalByRequestId", this::approvalById);
         on("GET", "/mcph/mlv3c/memberloa/v3/getMaceReqNotesByReqIdForMobile", this::notes);
@@ -968,6 +969,7 @@ public class MemberApiServer {
                 .filter(h -> contains(s(h, "hospitalName"), search) || contains(s(h, "alias"), search) || contains(s(h, "city"), search))
                 .filter(h -> provinces.isEmpty() || provinces.stream().anyMatch(x -> eq(x, s(h, "province"))))
                 .filter(h -> cities.isEmpty() || cities.stream().anyMatch(x -> eq(x, s(h, "city"))))
+                .filter(h -> !r.qb("isDalveZaHosp") || eq("Y", s(h, "mpiClinic")))
                 .collect(Collectors.toList());
         sort(l, r.qi("sortBy", 1), "hospitalName", "city");
         JsonObject o = new JsonObject();
@@ -1004,7 +1006,7 @@ public class MemberApiServer {
                 boolean match = contains(name, search) || contains(s(d, "specDesc"), search) || contains(s(h, "hospitalName"), search);
                 if (match && contains(s(aff, "room"), room) && (!tele || b(d, "telemedicine"))
                         && (!maternity || contains(s(d, "specDesc"), "OBSTETRICS"))
-                        && (specs.isEmpty() || specs.stream().anyMatch(x -> contains(s(d, "specDesc"), x))))
+                        && (specs.isEmpty() || specs.stream().anyMatch(x -> contains(s(d, "specDesc"), x) || eq(s(d, "specDesc"), SPECS.get(x)))))
                     l.add(o);
             }
         }
@@ -1029,6 +1031,10 @@ public class MemberApiServer {
     /** Names of the province and city codes of the app's own place table (DatabaseHandler). */
     private static final Map<String, String> PLACES = Map.of("MM", "Metro Manila", "CEB", "Cebu", "DVS", "Davao del Sur",
             "MNL", "Manila", "MKT", "Makati", "QZN", "Quezon City", "CEBC", "Cebu City", "DVOC", "Davao City");
+
+    /** Descriptions of the specialization codes of the app's own table (DatabaseHandler), which SpecsAdapter carries. */
+    private static final Map<String, String> SPECS = Map.of("GM", "General Medicine", "IM", "Internal Medicine",
+            "PED", "Pediatrics", "OBGYN", "Obstetrics and Gynecology", "CARD", "Cardiology", "DERM", "Dermatology");
 
     private static String placeName(String code) {
         return code == null ? null : PLACES.get(code);
@@ -1320,12 +1326,22 @@ public class MemberApiServer {
         if (a == null) return res(210, "No such request.");
         if (!blank(s(p, "memberCode")) && !eq(s(p, "memberCode"), s(a, "_memberCode")) && !eq(s(p, "memberCode"), s(info(member(s(a, "_memberCode"))), "PRIN_CODE")))
             return res(220, "This request belongs to another member.");
+        return cancel(a, blank(s(p, "status")) ? "CANCELLED" : s(p, "status").toUpperCase(Locale.ROOT));
+    }
+
+    private Object cancel(JsonObject a, String status) {
         if (!eq(s(a, "status"), "PENDING") && !eq(s(a, "status"), "OUTSTANDING"))
             return res(230, "Only pending requests can be cancelled; this one is " + s(a, "status") + ".");
-        a.addProperty("status", blank(s(p, "status")) ? "CANCELLED" : s(p, "status").toUpperCase(Locale.ROOT));
+        a.addProperty("status", status);
         a.addProperty("lastupdateOn", now());
         a.addProperty("lastupdateBy", "MEMBER");
         return res(200, "Your request was cancelled.");
+    }
+
+    /** The member drops a tests request whose attachments didn't all go up. */
+    private Object cancelTestsRequest(Req r) {
+        JsonObject a = approval(-1, r.q("requestCode"));
+        return a == null ? res(210, "No such request.") : cancel(a, "CANCELLED");
     }
 
     private Object notes(Req r) {

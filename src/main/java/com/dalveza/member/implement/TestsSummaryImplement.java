@@ -114,7 +114,21 @@ public class TestsSummaryImplement {
 
     public void cancelRequestLoaForTests(String requestCode) {
         AppInterface api = appService.createApiService(AppInterface.class);
+        api.cancelRequestLoaForTests(requestCode).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() != null) {
+                    callBack.onCancelRequestSuccess(response.body());
+                } else {
+                    callBack.onCancelRequestError("no response to server");
+                }
+            }
 
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                callBack.onCancelRequestError(t.getMessage() != null ? t.getMessage() : "no response to server");
+            }
+        });
     }
 
     /**

@@ -239,6 +239,9 @@ public interface AppInterface {
                                                       @Query("hospitalCode") String hospitalCode,
                                                       @Query("isRequestedByPrincipal") boolean isRequestedByPrincipal);
 
+    @POST("/mcph/mlv2c/memberloa/v2/cancelRequestLoaForTests")
+    Call<ResponseBody> cancelRequestLoaForTests(@Query("requestCode") String requestCode);
+
     @POST("/mcph/mlv2c/memberloa/v2/cancelRequestMember")
     Call<ConfirmV2> cancelRequestMember(@Body CancelRequestMember params);
 

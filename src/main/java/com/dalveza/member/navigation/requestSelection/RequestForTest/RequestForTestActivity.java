@@ -745,6 +745,7 @@ public class RequestForTestActivity extends AppCompatActivity implements Attachm
         if (NetworkTest.isOnline(context)) {
             loader.setCancellingMessage();
             loader.startLoad();
+            implementTS.cancelRequestLoaForTests(rlftReturn.getRequestCode());
         } else {
             alertDialogCustom.showMe(context, AlertDialogCustom.TITLE_HOLD_ON, AlertDialogCustom.MESSAGE_NO_INTERNET, "", 1);
         }
