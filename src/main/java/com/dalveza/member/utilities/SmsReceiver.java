@@ -16,9 +16,14 @@ public class SmsReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Incoming broadcasts are ignored, so the registered listener is never called from here.
+     * Hands the text of an SMS that Play services' SMS Retriever read on to the listener (onError
+     * when the broadcast carries no message, as on a time-out).
      */
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (smsListener != null && "com.google.android.gms.auth.api.phone.SMS_RETRIEVED".equals(intent.getAction())) {
+            String message = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
+            if (message != null) smsListener.onSuccess(message); else smsListener.onError("TIMEOUT");
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.dalveza.member.navigation.signIn;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -17,7 +18,9 @@ import com.dalveza.member.model.MemSecurityQuestionModel;
 import com.dalveza.member.model.ResetPasswordEntry;
 import com.dalveza.member.model.ResetPasswordParams;
 import com.dalveza.member.model.ValidateMemberReturn;
+import com.dalveza.member.navigation.settings.SettingsActivity;
 import com.dalveza.member.utilities.AlertDialogCustom;
+import com.dalveza.member.utilities.Constant;
 import com.dalveza.member.utilities.ErrorMessage;
 import com.dalveza.member.utilities.Loader;
 import com.dalveza.member.utilities.NetworkTest;
@@ -28,8 +31,9 @@ import java.util.List;
 /**
  * Password reset in pages of one RecyclerView (ResetPasswordViewAdapter): page 0 verifies the
  * member code and birthday, page 2 asks the member's security questions when the account has
- * them, and page 1 sends a temporary password by email or SMS. Pages change only through the
- * buttons, never by swiping.
+ * them (right answers open the new-password form, SettingsActivity's form 6; Previous goes to
+ * page 1 instead), and page 1 sends a temporary password by email or SMS. Pages change only
+ * through the buttons, never by swiping.
  */
 public class ResetPasswordActivity extends AppCompatActivity
         implements View.OnClickListener, ResetPasswordImplement.CallBack {
@@ -162,7 +166,12 @@ public class ResetPasswordActivity extends AppCompatActivity
     public void onValidateSecurityQuestionsSuccess(ConfirmV2 confirmV2) {
         loader.checkLoad();
         if (confirmV2.getResponseCode() == 200) {
-            showPage(PAGE_CREDENTIALS);
+            Intent intent = new Intent(context, SettingsActivity.class);
+            intent.putExtra("INDEX", 6);
+            intent.putExtra(Constant.MEMBER_CODE, memberCode);
+            intent.putExtra(Constant.BIRTHDAY, birthday);
+            startActivity(intent);
+            finish();
         } else {
             AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON,
                     confirmV2.getResponseDesc(), "CLOSE", null);
@@ -171,7 +180,7 @@ public class ResetPasswordActivity extends AppCompatActivity
 
     @Override
     public void onTapPrevious() {
-        showPage(PAGE_VERIFY);
+        showPage(PAGE_CREDENTIALS);
     }
 
     @Override

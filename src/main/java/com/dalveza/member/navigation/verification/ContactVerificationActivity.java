@@ -31,7 +31,12 @@ import com.dalveza.member.utilities.ErrorMessage;
 import com.dalveza.member.utilities.InputFilterRegex;
 import com.dalveza.member.utilities.Loader;
 import com.dalveza.member.utilities.NetworkTest;
+import com.dalveza.member.utilities.SMSListener;
+import com.dalveza.member.utilities.SmsReceiver;
 import com.dalveza.member.utilities.TextInputEditWatcherCustom;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Screen that sends a one-time code to an email address (INDEX 1) or contact number (INDEX 2) and
@@ -130,6 +135,18 @@ public class ContactVerificationActivity extends AppCompatActivity implements Ve
         // The intent must be read before setupUIs, because the layout branch depends on indexing.
         initDate();
         setupUIs();
+        // A code read from an incoming SMS fills the code field.
+        SmsReceiver.initSMSListener(new SMSListener() {
+            @Override
+            public void onSuccess(String message) {
+                Matcher code = Pattern.compile("\\b\\d{4,7}\\b").matcher(message);
+                if (code.find()) et_verificationCode.setText(code.group());
+            }
+
+            @Override
+            public void onError(String errorCode) {
+            }
+        });
     }
 
     private void initDate() {
