@@ -53,8 +53,8 @@ public class MemberApiServer {
 
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
-    private final JsonObject seed;
-    private final JsonObject settings;
+    private JsonObject seed;
+    private JsonObject settings;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Object[]> sessions = new HashMap<>();   // token -> {username, expiry millis}
     private final Map<String, Object[]> otps = new HashMap<>();       // key -> {otp, expiry millis}
@@ -150,15 +150,31 @@ public class MemberApiServer {
 
     /** Starts the stand-in on 127.0.0.1:port with the seed of system property memberapi.seed. */
     public static MemberApiServer start(int port) throws IOException {
-        String path = System.getProperty("memberapi.seed", "stubs/server/seed.json");
-        JsonObject seed;
-        try (Reader in = Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(in).getAsJsonObject();
-        }
-        MemberApiServer server = new MemberApiServer(port, seed);
+        MemberApiServer server = new MemberApiServer(port, readSeed());
         server.http.start();
-        log("listening on http://127.0.0.1:" + port + " (seed " + path + ")");
+        log("listening on http://127.0.0.1:" + port + " (seed " + seedPath() + ")");
         return server;
+    }
+
+    /** Back to the seed data, as at start; tokens already issued stay valid. */
+    public synchronized void reset() throws IOException {
+        seed = readSeed();
+        settings = seed.getAsJsonObject("settings");
+        otps.clear();
+        photos.clear();
+        files.clear();
+        pictures.clear();
+        sent.clear();
+    }
+
+    private static String seedPath() {
+        return System.getProperty("memberapi.seed", "stubs/server/seed.json");
+    }
+
+    private static JsonObject readSeed() throws IOException {
+        try (Reader in = Files.newBufferedReader(Paths.get(seedPath()), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     public void stop() {

@@ -24,16 +24,18 @@ public final class AppHost {
     }
 
     /**
-     * (Re)starts the stand-in on its seed data and makes the JVM look like Android's VM, so Retrofit calls
-     * back on the main thread.
+     * Starts the stand-in, or brings it back to its seed data, and makes the JVM look like Android's VM, so
+     * Retrofit calls back on the main thread. One server serves the whole run, so a call that a former test
+     * left running still finds its token.
      */
     public static MemberApiServer startStandIn() throws java.io.IOException {
         System.setProperty("java.vm.name", "Dalvik");
         if (server != null) {
-            server.stop();
+            server.reset();
+        } else {
+            String port = System.getenv("MEMBER_API_PORT");
+            server = MemberApiServer.start(Integer.parseInt(port == null ? "18765" : port));
         }
-        String port = System.getenv("MEMBER_API_PORT");
-        server = MemberApiServer.start(Integer.parseInt(port == null ? "18765" : port));
         return server;
     }
 
