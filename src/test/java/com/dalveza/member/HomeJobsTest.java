@@ -142,7 +142,9 @@ public class HomeJobsTest {
         assertTrue(AppHost.waitUntil(() -> AppHost.tap(card, "YES")));
         assertTrue(AppHost.waitUntil(() -> told(card, "Your photo has been uploaded.")));
         ImageView photo = card(nav).findViewById(R.id.cv_userPhoto);
-        assertTrue(AppHost.waitUntil(() -> photo.getDrawable() instanceof BitmapDrawable));
+        // The placeholder shows until the photo comes; the photo is cut from the uploaded picture.
+        assertTrue(AppHost.waitUntil(() -> photo.getDrawable() instanceof BitmapDrawable
+                && shadowOf(((BitmapDrawable) photo.getDrawable()).getBitmap()).getCreatedFromBitmap() != null));
         Bitmap shown = ((BitmapDrawable) photo.getDrawable()).getBitmap();
         assertEquals(64, shadowOf(shown).getCreatedFromBitmap().getWidth());
     }
