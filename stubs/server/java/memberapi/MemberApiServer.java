@@ -62,6 +62,7 @@ public class MemberApiServer {
     private final Map<String, byte[]> files = new HashMap<>();        // requestCode/fileName -> upload
     private final Map<String, String> pictures = new HashMap<>();     // cache of base64 pictures
     private final List<String> sent = new ArrayList<>();              // the SMS and e-mails it would have sent
+    private volatile long lastCall;                                    // when the last call came, in millis
 
     interface Handler {
         Object handle(Req r) throws Exception;
@@ -167,6 +168,11 @@ public class MemberApiServer {
         sent.clear();
     }
 
+    /** Whether no call has come for the given time. */
+    public boolean quietFor(long millis) {
+        return System.currentTimeMillis() - lastCall >= millis;
+    }
+
     private static String seedPath() {
         return System.getProperty("memberapi.seed", "stubs/server/seed.json");
     }
@@ -231,6 +237,7 @@ public class MemberApiServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        lastCall = System.currentTimeMillis();
         Object out;
         String line = ex.getRequestMethod() + " " + ex.getRequestURI();
         try {

@@ -32,6 +32,11 @@ public final class AppHost {
         System.setProperty("java.vm.name", "Dalvik");
         if (server != null) {
             server.reset();
+            // Calls that a former test left running end before this test starts; what they opened is dropped.
+            waitUntil(() -> server.quietFor(300));
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                continue;
+            }
         } else {
             String port = System.getenv("MEMBER_API_PORT");
             server = MemberApiServer.start(Integer.parseInt(port == null ? "18765" : port));
