@@ -52,8 +52,13 @@ public class SortHospitalActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_sort_hospital);
+        setContentView(layout());
         ButterKnife.bind(this);
+    }
+
+    /** The form's layout; the dentist form has its own. */
+    int layout() {
+        return R.layout.activity_sort_hospital;
     }
 
     @OnClick({R.id.tv_sort_by, R.id.tv_province, R.id.tv_city, R.id.btn_reset, R.id.btn_show,
