@@ -31,7 +31,7 @@ public class LoaJobsTest {
         AppHost.startStandIn();
     }
 
-    /** J8: the list shows the member's requests, the LOA page one of them; a note sent shows; a cancel changes its status. */
+    /** J8: the list shows the member's requests, the LOA page one of them; a note sent shows with the time it was added; a cancel changes its status. */
     @Test
     public void approvalsLoaPageNotesAndCancel() {
         Activity home = AppHost.launchRemembered("jdelacruz", "Passw0rd!");
@@ -44,8 +44,12 @@ public class LoaJobsTest {
         AppHost.tap(loa, "VIEW / ADD NOTES");
         Activity notes = AppHost.next(loa);
         ((EditText) notes.findViewById(R.id.et_notes)).setText("Please call me first");
+        String sent = addedAt();
         AppHost.tap(notes, "SEND");
         assertTrue(shows(notes, "You\nPlease call me first"));
+        // the note shows the time it was added, not only its day
+        String text = AppHost.screenText(notes);
+        assertTrue(text, text.contains(sent) || text.contains(addedAt()));
         back(notes, loa);
         assertTrue(shows(loa, "\"Please call me first\""));
         AppHost.tap(loa, "CANCEL REQUEST");
@@ -54,6 +58,10 @@ public class LoaJobsTest {
         assertTrue(shows(loa, "REQUEST CANCELLED"));
         back(loa, home);
         assertTrue(shows(row(home, 0), "REQUEST CANCELLED"));
+    }
+
+    private static String addedAt() {
+        return new java.text.SimpleDateFormat("MMM dd, yyyy HH:mm", java.util.Locale.ENGLISH).format(new java.util.Date());
     }
 
     /** J9: the selection, reached from the member's card, lists the member's services; one closed to him says why. */

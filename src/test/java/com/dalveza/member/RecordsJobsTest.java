@@ -108,23 +108,28 @@ public class RecordsJobsTest {
         AppHost.tap(home, "View Results");
         Activity labs = AppHost.next(home);
         RecyclerView rows = labs.findViewById(R.id.rv_data);
-        assertTrue(AppHost.waitUntil(() -> count(rows) == 10));
+        assertTrue(AppHost.waitUntil(() -> count(rows) >= 10));
+        // a full first page of ten leads to the next one, the two oldest, on scrolling to its end
+        rows.scrollToPosition(9);
+        assertTrue(AppHost.waitUntil(() -> count(rows) == 12 && AppHost.screenText(labs).contains("Feb 06, 2024")));
 
         labs.findViewById(R.id.btn_filter).performClick();
         Intent toFilter = shadowOf(labs).peekNextStartedActivityForResult().intent;
         Activity filter = AppHost.next(labs);
         Spinner hospitals = filter.findViewById(R.id.spin_hospitalName);
-        AppHost.waitUntil(() -> hospitals.getCount() == 4);
-        hospitals.setSelection(1); // the first hospital by name: CUBAO DIAGNOSTIC CENTER
+        Spinner exams = filter.findViewById(R.id.spin_examType);
+        Spinner results = filter.findViewById(R.id.spin_resultType);
+        assertTrue(AppHost.waitUntil(() -> hospitals.getCount() == 4 && exams.getCount() == 3 && results.getCount() == 7));
+        exams.setSelection(1); // All, IMAGING, LABORATORY
         AppHost.tap(filter, "Show Results");
         assertTrue(filter.isFinishing());
         shadowOf(labs).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        assertTrue(AppHost.waitUntil(() -> count(rows) == 4 && AppHost.screenText(labs).contains("CUBAO DIAGNOSTIC CENTER")));
-        assertFalse(AppHost.screenText(labs).contains("MAKATI GENERAL HOSPITAL"));
+        assertTrue(AppHost.waitUntil(() -> count(rows) == 4 && AppHost.screenText(labs).contains("Exam Type: IMAGING")));
+        assertFalse(AppHost.screenText(labs).contains("LABORATORY"));
 
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_item).performClick();
         String pdf = openedPdf(labs);
-        assertTrue(pdf.startsWith("%PDF") && pdf.contains("FBS_M10001_20241216.pdf"));
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("US_M10001_20241115.pdf"));
     }
 
     @Test

@@ -36,17 +36,17 @@ public class DateConverter {
 
     /*Formats tried in order when parsing a date string*/
     public static final String [] DATE_FORMATS = {
-            "yyyy-MM-dd",
             "yyyy-MM-dd HH:mm:ss",
             "yyyy-MM-dd HH:mm:ss.SSS",
             "yyyy-MM-dd'T'HH:mm:ss'Z'",
             "yyyy-MM-dd'T'HH:mm:ssZ",
             "yyyy-MM-dd'T'HH:mm:ss.sss'Z'",
+            "yyyy-MM-dd",
             "MMM d yyyy",
             "MMM dd yyyy",
-            "MMM dd, yyyy",
             "MMM dd, yyyy KK:mm a",
             "MMM dd, yyyy HH:mm",
+            "MMM dd, yyyy",
             "MM/dd/yyyy",
             "yyyyMMdd",
     };
@@ -70,8 +70,8 @@ public class DateConverter {
             return "Not Specified";
         }
 
-        // Order matters: parsing is lenient about trailing text, so "yyyy-MM-dd" also accepts
-        // longer timestamps and drops their time part.
+        // Order matters: parsing is lenient about trailing text, so each form with a time comes
+        // before the same form without one, which would accept the date and drop the time.
         for(String DATE_FORMAT_FOR_PARSE : DATE_FORMATS) {
             try {
                 SimpleDateFormat simpleDateFormatForParse = new SimpleDateFormat(DATE_FORMAT_FOR_PARSE, Locale.ENGLISH);

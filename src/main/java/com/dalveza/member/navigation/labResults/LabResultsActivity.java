@@ -193,10 +193,10 @@ public class LabResultsActivity extends AppCompatActivity implements LabResultsL
                 // so the inner size checks decide.
                 if (!isLoading && linearManager != null
                         && linearManager.findLastCompletelyVisibleItemPosition() == arrayList.size() - 1) {
-                    // A new page is requested only when the list holds an even number of rows that
-                    // is at least 20. For example, 20 or 30 rows request the next page, while 25
-                    // or 10 rows do not, so a short final page stops further loading.
-                    if (arrayList.size() % 2 == 0 && !arrayList.isEmpty() && arrayList.size() >= 20) {
+                    // A new page is requested only when the list holds whole pages of count rows.
+                    // For example, 10 or 20 rows request the next page, while 12 or 25 rows do
+                    // not, so a short final page stops further loading.
+                    if (arrayList.size() % count == 0 && !arrayList.isEmpty()) {
                         // The request is asynchronous, so its reply always arrives after the
                         // placeholder below has been added.
                         offset = offset + 1;

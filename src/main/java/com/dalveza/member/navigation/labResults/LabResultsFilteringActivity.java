@@ -1,7 +1,7 @@
 /*
  * Lets the user pick hospital, exam type, result type and encounter date filters, then hands them
  * back to the list screen. initData reads the current choices and option lists from the launching
- * intent and puts "All" at the front of each list. setupUIs fills the hospital spinner and the
+ * intent and puts "All" at the front of each list. setupUIs fills the three spinners and the
  * date text in a posted task. The show-results button puts the selections into a RESULT_OK intent
  * under the same keys LabResultsActivity reads in onActivityResult.
  */
@@ -158,6 +158,14 @@ public class LabResultsFilteringActivity extends AppCompatActivity {
             hospitalNamesAdapter.setDropDownViewResource(R.layout.row_spinner);
             spin_hospitalName.setAdapter(hospitalNamesAdapter);
             spin_hospitalName.setSelection(hospitalNames.indexOf(hospitalName));
+            examTypesAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_dropdown_item, examTypes);
+            examTypesAdapter.setDropDownViewResource(R.layout.row_spinner);
+            spin_examType.setAdapter(examTypesAdapter);
+            spin_examType.setSelection(examTypes.indexOf(examType));
+            resultTypesAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_dropdown_item, resultTypes);
+            resultTypesAdapter.setDropDownViewResource(R.layout.row_spinner);
+            spin_resultType.setAdapter(resultTypesAdapter);
+            spin_resultType.setSelection(resultTypes.indexOf(resultType));
             tv_date.setText(dateOfEncounter);
         });
     }
