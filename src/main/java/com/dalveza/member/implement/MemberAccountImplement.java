@@ -1,20 +1,15 @@
 package com.dalveza.member.implement;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.dalveza.member.R;
 import com.dalveza.member.model.RequestStatusReturn;
+import com.dalveza.member.utilities.ImageUtil;
 import com.dalveza.member.utilities.SharedPref;
 import com.dalveza.member.utilities.services.AppInterface;
 import com.dalveza.member.utilities.services.AppService;
-import com.dalveza.member.utilities.services.PicassoTrustAll;
-import com.squareup.picasso.Callback;
-import com.squareup.picasso.MemoryPolicy;
-import com.squareup.picasso.NetworkPolicy;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -51,27 +46,7 @@ public class MemberAccountImplement {
     }
 
     public void downloadProfilePhoto(final ProgressBar progressBar, String photoLink, CircleImageView userPhoto) {
-        progressBar.setVisibility(View.VISIBLE);
-        PicassoTrustAll.getInstance(context)
-                .load(appService.getPHOTOLINK()+photoLink)
-                .config(Bitmap.Config.RGB_565)
-                .fit()
-                .centerCrop()
-                .memoryPolicy(MemoryPolicy.NO_CACHE)
-                .networkPolicy(NetworkPolicy.NO_CACHE)
-                .placeholder(R.drawable.im_user)
-                .error(R.drawable.im_user)
-                .into(userPhoto, new Callback() {
-                    @Override
-                    public void onSuccess() {
-                        progressBar.setVisibility(View.GONE);
-                    }
-
-                    @Override
-                    public void onError() {
-                        progressBar.setVisibility(View.GONE);
-                    }
-                });
+        ImageUtil.downloadUserPhotoByLink(context, progressBar, userPhoto, appService.getPHOTOLINK()+photoLink);
     }
 
     public void uploadProfilePhoto(File compressedImageFile, String memberCode) {
