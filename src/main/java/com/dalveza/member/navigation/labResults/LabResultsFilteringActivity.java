@@ -148,26 +148,25 @@ public class LabResultsFilteringActivity extends AppCompatActivity {
     }
 
     private void setupUIs() {
-        // Runs after onCreate returns. The previous hospital is found by position: with ["All",
-        // "X", "Y"] and hospitalName "Y", index 2 is selected; with "All", index 0.
+        // Runs after onCreate returns. Each previous choice is found by position: with ["All",
+        // "X", "Y"] and a choice of "Y", index 2 is selected; with "All", index 0.
         new Handler().post(() -> {
-            hospitalNamesAdapter = new ArrayAdapter<>(
-                    context,
-                    R.layout.custom_spinner_dropdown_item,
-                    hospitalNames);
-            hospitalNamesAdapter.setDropDownViewResource(R.layout.row_spinner);
-            spin_hospitalName.setAdapter(hospitalNamesAdapter);
-            spin_hospitalName.setSelection(hospitalNames.indexOf(hospitalName));
-            examTypesAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_dropdown_item, examTypes);
-            examTypesAdapter.setDropDownViewResource(R.layout.row_spinner);
-            spin_examType.setAdapter(examTypesAdapter);
-            spin_examType.setSelection(examTypes.indexOf(examType));
-            resultTypesAdapter = new ArrayAdapter<>(context, R.layout.custom_spinner_dropdown_item, resultTypes);
-            resultTypesAdapter.setDropDownViewResource(R.layout.row_spinner);
-            spin_resultType.setAdapter(resultTypesAdapter);
-            spin_resultType.setSelection(resultTypes.indexOf(resultType));
+            hospitalNamesAdapter = setupSpinner(spin_hospitalName, hospitalNames, hospitalName);
+            examTypesAdapter = setupSpinner(spin_examType, examTypes, examType);
+            resultTypesAdapter = setupSpinner(spin_resultType, resultTypes, resultType);
             tv_date.setText(dateOfEncounter);
         });
+    }
+
+    private ArrayAdapter<String> setupSpinner(Spinner spinner, List<String> items, String selected) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(
+                context,
+                R.layout.custom_spinner_dropdown_item,
+                items);
+        adapter.setDropDownViewResource(R.layout.row_spinner);
+        spinner.setAdapter(adapter);
+        spinner.setSelection(items.indexOf(selected));
+        return adapter;
     }
 
 }
