@@ -2,6 +2,7 @@ package com.dalveza.member.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,13 +95,14 @@ public class AttachmentSubmissionAdapter extends RecyclerView.Adapter<Attachment
     public void onBindViewHolder(ViewHolder vh, int position) {
         AttachmentModel model = attachments.get(position);
         vh.tvHospitalOrClinicName.setText(model.getFileName());
-        // If loading throws, the image view is hidden, and nothing here makes it visible again on
-        // a later bind.
+        // If loading throws, the image view is hidden; each bind makes it visible again first.
+        vh.iv_file.setVisibility(View.VISIBLE);
         try{
             Picasso.with(context).load(model.getFile())
                     .config(Bitmap.Config.RGB_565).fit().centerCrop()
                     .into(vh.iv_file);
         }catch (Exception e){
+            Log.w("AttachmentSubmission", "Could not load attachment image", e);
             vh.iv_file.setVisibility(View.GONE);
         }
 
