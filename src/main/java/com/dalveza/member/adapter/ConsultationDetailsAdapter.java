@@ -74,7 +74,8 @@ public class ConsultationDetailsAdapter extends RecyclerView.Adapter<Consultatio
         holder.rv_procedure.setAdapter(adapter);
 
         //display the diag description
-        if (!item.getDiagDesc().equalsIgnoreCase(SharedPref.OP_TITLE_HEADER)){
+        String previousDesc = position > 0 ? arrayList.get(position - 1).getDiagDesc() : null;
+        if (previousDesc == null || !item.getDiagDesc().equalsIgnoreCase(previousDesc)){
             holder.tv_primaryDiagnosis.setVisibility(View.VISIBLE);
             holder.tv_primaryDiagnosisLabel.setVisibility(View.VISIBLE);
             holder.tv_prescribedTestLabel.setVisibility(View.VISIBLE);
@@ -96,9 +97,8 @@ public class ConsultationDetailsAdapter extends RecyclerView.Adapter<Consultatio
             holder.tv_primaryDiagnosisLabel.setText(context.getString(R.string.op_otherDiag));
 
 
-        // Remembers this row's diagnosis in a shared static so the next bound row hides its header
-        // when the diagnosis repeats; this relies on rows being bound in order, and scrolling back
-        // can rebind rows out of that order.
+        // Remembers this row's diagnosis in a shared static; header visibility above is decided by
+        // comparing with the previous row in the list, so the order of binding does not matter.
         SharedPref.OP_TITLE_HEADER = item.getDiagDesc();
 
     }
