@@ -64,15 +64,14 @@ public class ConsultationTestsAdapter extends RecyclerView.Adapter<ConsultationT
             holder.ll_layout.setBackgroundColor(ContextCompat.getColor(context, R.color.lightGray));
 
         //display the costcenter to differentiate other procedure
-        if (!item.getCostCenter().equalsIgnoreCase(SharedPref.OP_TITLE_HEADER_)){
+        if (position == 0 || !item.getCostCenter().equalsIgnoreCase(arrayList.get(position - 1).getCostCenter())){
             holder.tv_costcenter.setVisibility(View.VISIBLE);
             holder.tv_costcenter.setText(item.getCostCenter());
         } else holder.tv_costcenter.setVisibility(View.GONE);
 
 
-        // Records this cost center in a shared static so the next bound test hides a repeated
-        // cost-center label; this depends on bind order and on state carried over from other
-        // groups.
+        // Records this cost center in a shared static; the label above is decided from the
+        // previous test in this list instead.
         SharedPref.OP_TITLE_HEADER_ = item.getCostCenter();
 
     }
