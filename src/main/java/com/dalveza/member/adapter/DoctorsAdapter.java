@@ -88,9 +88,11 @@ public class DoctorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.cv_item:
-                    // getAdapterPosition can be NO_POSITION (-1) while a layout is pending, so the
-                    // callback must tolerate -1.
-                    callback.onAdapterSelect(getAdapterPosition());
+                    // getAdapterPosition can be NO_POSITION (-1) while a layout is pending; the click
+                    // is then ignored.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) break;
+                    callback.onAdapterSelect(position);
                     break;
             }
         }
@@ -115,9 +117,13 @@ public class DoctorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             switch (view.getId()) {
                 case R.id.cv_item:
                     // The position is read at click time. If it is -1 during a pending layout,
-                    // arrayList.get throws. The dialog passes empty title and button text and a
+                    // the click is ignored. The dialog passes empty title and button text and a
                     // null listener.
-                    AlertDialogCustom.showSingleButtonDialog(context, "", String.format(context.getString(R.string.accnt_coverage_not_included), CombineString.setIfNotSpecified(arrayList.get(getAdapterPosition()).getSpecDesc())), "", null);
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        break;
+                    }
+                    AlertDialogCustom.showSingleButtonDialog(context, "", String.format(context.getString(R.string.accnt_coverage_not_included), CombineString.setIfNotSpecified(arrayList.get(position).getSpecDesc())), "", null);
                     break;
             }
         }
