@@ -51,11 +51,11 @@ public class HospitalListAdapterV3 extends RecyclerView.Adapter<HospitalListAdap
 
         // The button is enabled only while the last row is bound and the count is even; with 4
         // items, binding position 3 enables it, but with 5 items it stays gray. Binding any other
-        // row, such as one scrolled back into view, disables it again.
+        // row, such as one scrolled back into view, leaves it as it is.
         if (arrayList.size() - 1 == position && arrayList.size() % 2 == 0) {
             btn_loadMore.setEnabled(true);
             btn_loadMore.setBackgroundColor(ContextCompat.getColor(context,R.color.colorPrimaryLight));
-        } else {
+        } else if (arrayList.size() - 1 == position) {
             btn_loadMore.setEnabled(false);
             btn_loadMore.setBackgroundColor(ContextCompat.getColor(context, R.color.gray));
         }
