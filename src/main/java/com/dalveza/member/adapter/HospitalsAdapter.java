@@ -141,14 +141,15 @@ public class HospitalsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         /**
-         * getAdapterPosition can be NO_POSITION (-1) during layout changes; arrayList.get then
-         * throws.
+         * getAdapterPosition can be NO_POSITION (-1) during layout changes; the tap is then
+         * ignored.
          */
         @OnClick({R.id.cv_item})
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.cv_item:
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) break;
                     // The selected model is passed straight to the callback; a null loader entry
                     // cannot reach here, since loaders use a different holder.
                     callback.onHospitalSelect(arrayList.get(position));
@@ -178,6 +179,7 @@ public class HospitalsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             switch (view.getId()) {
                 case R.id.cv_item:
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) break;
                     AlertDialogCustom.showSingleButtonDialog(context, "",
                             String.format(context.getString(R.string.accnt_coverage_not_included),
                                     CombineString.setIfNotSpecified(arrayList.get(position).getHospitalName())), "", null);
