@@ -1,6 +1,8 @@
 package com.dalveza.member.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,11 +46,12 @@ public class MaceNotesAdapter extends RecyclerView.Adapter<MaceNotesAdapter.Hold
     public void onBindViewHolder(Holder holder, int position) {
         MaceRequest.MaceRequestNotes maceRequestNote = maceRequestNotes.get(position);
 
-        // Only odd rows get the gray background, and a recycled holder is never reset to its
-        // original color. A view that showed an odd row can keep the gray when it is rebound to an
-        // even row.
+        // Only odd rows get the gray background, and even rows are reset to the layout's original
+        // background, so a recycled holder shows the right stripe.
         if (position % 2 != 0) {
-            holder.rl_layout.setBackgroundColor(ContextCompat.getColor(context, R.color.l_gray));
+            holder.rl_layout.setBackground(new ColorDrawable(ContextCompat.getColor(context, R.color.l_gray)));
+        } else {
+            holder.rl_layout.setBackground(holder.defaultBackground);
         }
 
         // The remarks go through NullCheck before being wrapped in literal double quotes. A note
@@ -73,10 +76,12 @@ public class MaceNotesAdapter extends RecyclerView.Adapter<MaceNotesAdapter.Hold
         @BindView(R.id.tv_dateTime) TextView tv_dateTime;
         @BindView(R.id.tv_addedBy) TextView tv_addedBy;
         @BindView(R.id.rl_layout) RelativeLayout rl_layout;
+        Drawable defaultBackground;
 
         public Holder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultBackground = rl_layout.getBackground();
         }
     }
 }
