@@ -41,8 +41,8 @@ public class OperatingRoomLoaAdapter extends RecyclerView.Adapter<OperatingRoomL
     @Override
     public void onBindViewHolder(@NonNull OperatingRoomLoaAdapter.Holder holder, int position) {
 
-        // Rows are bound in position order, so the header test below assumes the previous bind was
-        // the previous row; scrolling back or rebinding out of order can hide or repeat headers.
+        // The header test below compares against the previous item in the list, so it does not
+        // depend on the order in which rows are bound.
         GroupedByDiag data = arrayListGroupedByDiag.get(position);
 
         /*****************************RECYCLERVIEW FOR MAPPED TESTS*********************************/
@@ -57,8 +57,8 @@ public class OperatingRoomLoaAdapter extends RecyclerView.Adapter<OperatingRoomL
         }
 
 
-        // The diagnosis header is only shown when it differs from the previously bound row
-        if(!data.getDiagDesc().equalsIgnoreCase(SharedPref.OP_TITLE)){
+        // The diagnosis header is only shown when it differs from the previous row in the list
+        if(position == 0 || !data.getDiagDesc().equalsIgnoreCase(arrayListGroupedByDiag.get(position - 1).getDiagDesc())){
             holder.tv_procedure_name.setVisibility(View.VISIBLE);
             holder.tv_processName.setVisibility(View.VISIBLE);
             holder.tv_procedure_name.setText("DIAGNOSIS: ");
@@ -68,14 +68,17 @@ public class OperatingRoomLoaAdapter extends RecyclerView.Adapter<OperatingRoomL
             holder.tv_processName.setVisibility(View.GONE);
         }
 
-        // Stored after the comparison so the next row compares against this one.
+        // Stored after the comparison as the last bound diagnosis.
         SharedPref.OP_TITLE = data.getDiagDesc();
 
-        // Only hidden here, never made visible again, so a recycled view that once hid the
-        // subtotal keeps it hidden on later rows that are last instances.
+        // Hidden for rows that are not last instances and shown again for those that are, so a
+        // recycled view shows the subtotal correctly.
         if(!data.isLastInstance()){
             holder.tv_subTotal.setVisibility(View.GONE);
             holder.tv_price_subtotal.setVisibility(View.GONE);
+        }else{
+            holder.tv_subTotal.setVisibility(View.VISIBLE);
+            holder.tv_price_subtotal.setVisibility(View.VISIBLE);
         }
 
         holder.tv_status.setText(data.getApprovalNo());
