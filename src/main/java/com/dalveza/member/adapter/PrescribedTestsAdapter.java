@@ -40,14 +40,14 @@ public class PrescribedTestsAdapter extends RecyclerView.Adapter<PrescribedTests
     }
 
     /**
-     * A null or empty value hides the view, but a non-empty value never sets it back to visible,
-     * so a recycled row hidden once stays hidden for later rows that do have data.
+     * A null or empty value hides the view; a non-empty value sets the text and shows the view.
      */
     private void setData(String value, TextView tv){
         if(value == null || value.isEmpty()){
             tv.setVisibility(View.GONE);
         } else {
             tv.setText(value);
+            tv.setVisibility(View.VISIBLE);
         }
     }
 
@@ -79,9 +79,9 @@ public class PrescribedTestsAdapter extends RecyclerView.Adapter<PrescribedTests
                 holder.tv_dateRequested);
 
         // The status comparison ignores case; a null status throws.
-        if(data.getMaceRequest().getStatus().equalsIgnoreCase("APPROVED")){
+        if(data.getMaceRequest().getStatus().equalsIgnoreCase("APPROVED") || data.getMaceRequest().getStatus().equalsIgnoreCase("OVERRIDE/APPROVED")){
             setData(data.getMaceRequest().getApprovalNo(), holder.tv_approvalNo);
-            // Set visible after setData because setData alone never restores visibility.
+            // Set visible after setData so the view shows even when the approval number is empty.
             holder.tv_approvalNo.setVisibility(View.VISIBLE);
         } else {
             holder.tv_approvalNo.setVisibility(View.GONE);
