@@ -193,8 +193,12 @@ public class ReimbursementsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.position = position;
             ll_status.setSelected(false);
             // The collapse is not animated, so a recycled row appears closed at once. A row that
-            // is the current selectedItem is still drawn collapsed after rebinding.
+            // was the current selectedItem is drawn collapsed and its selection is cleared.
             expandable_layout.collapse(false);
+            iv_expansion.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_expand_more));
+            if (position == selectedItem) {
+                selectedItem = UNSELECTED;
+            }
 
             tv_status.setText(CombineString.setupReimbursementStatus(model.getReimbursementStatusV2()));
             tv_visitDate.setText(CombineString.setupReimbursementVisitDate(model.getReimbursementStatusV2()));
