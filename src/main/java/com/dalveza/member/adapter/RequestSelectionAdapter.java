@@ -90,9 +90,11 @@ public class RequestSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
         @OnClick(R.id.cv_item)
         public void onViewClicked(View view) {
             if (view.getId() == R.id.cv_item) {
-                // The callback receives the live adapter position, which can be NO_POSITION (-1)
-                // if the row is being removed.
-                callBack.goToPage(getAdapterPosition());
+                // The callback receives the live adapter position; a NO_POSITION (-1) click, while
+                // the row is being removed, is ignored.
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                callBack.goToPage(position);
             }
         }
     }
@@ -111,9 +113,13 @@ public class RequestSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
         @OnClick(R.id.cv_item)
         public void onViewClicked(View view) {
             if (view.getId() == R.id.cv_item) {
-                MemberServiceModel model = arrayList.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                MemberServiceModel model = arrayList.get(position);
                 // Disabled entries explain themselves. The remarks are shown when the entry is
-                // disabled, otherwise the no-access message. A NO_POSITION index would throw here.
+                // disabled, otherwise the no-access message. A NO_POSITION click is ignored above.
                 AlertDialogCustom.showSingleButtonDialog(context, "", !model.isEnabled() ? model.getRemarks() : model.getNoAccessMessage(), "", null);
             }
         }
