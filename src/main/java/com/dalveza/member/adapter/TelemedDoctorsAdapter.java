@@ -165,9 +165,12 @@ public class TelemedDoctorsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             switch (v.getId()) {
                 case R.id.cv_item:
                     // getAdapterPosition can return NO_POSITION (-1) while the row is being
-                    // removed, and get(-1) would throw. For example, a specialty of "Cardiology"
+                    // removed; the click is then ignored. For example, a specialty of "Cardiology"
                     // is dropped into the accnt_coverage_not_included format string.
-                    String textMessage = String.format(context.getString(R.string.accnt_coverage_not_included), CombineString.setIfNotSpecified(arrayList.get(getAdapterPosition()).getSpecDesc()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION)
+                        break;
+                    String textMessage = String.format(context.getString(R.string.accnt_coverage_not_included), CombineString.setIfNotSpecified(arrayList.get(position).getSpecDesc()));
                     AlertDialogCustom.showSingleButtonDialog(context, "", textMessage, "", null);
 
                     break;
@@ -215,9 +218,11 @@ public class TelemedDoctorsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void onViewClicked(View v) {
             switch (v.getId()) {
                 case R.id.cv_item:
-                    // The position can be NO_POSITION (-1) during a removal; the callback receives
-                    // it unchecked.
-                    callback.onAdapterSelect(getAdapterPosition());
+                    // The position can be NO_POSITION (-1) during a removal; the click is then
+                    // ignored.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) break;
+                    callback.onAdapterSelect(position);
                     break;
             }
         }
