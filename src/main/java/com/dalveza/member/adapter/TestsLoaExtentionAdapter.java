@@ -59,11 +59,11 @@ class TestsLoaExtentionAdapter extends RecyclerView.Adapter<TestsLoaExtentionAda
             // A null amount is written back into the model as "0", so it displays as "₱ 0.00" and
             // stays "0" afterwards.
             mappedTest.setAmount(mappedTest.getAmount() != null ? mappedTest.getAmount() : "0");
-            // A non-numeric amount makes Double.valueOf throw; the catch then leaves the amount
-            // view as it was.
+            // A non-numeric amount makes Double.valueOf throw; the catch then clears the amount
+            // view.
             setData("₱ " + formatter.format(Double.valueOf(mappedTest.getAmount())), holder.tv_amount);
         }catch (Exception e){
-
+            setData(null, holder.tv_amount);
         }
 
     }
