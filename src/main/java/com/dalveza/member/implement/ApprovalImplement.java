@@ -109,7 +109,7 @@ public class ApprovalImplement {
             // Cancellation text is given only when the last update was by "MEMBER" and has a date.
             if(request.getLastupdateOn() != null && request.getLastupdateBy() != null && request.getLastupdateBy().equals("MEMBER")){
                 try{
-                    statusDesc = "Request Cancelled By " + request.getMemCode() + "\nDate Cancelled: ";
+                    statusDesc = "Request Cancelled By " + request.getMemCode() + "\nDate Cancelled: " + request.getLastupdateOn();
                 }catch (Exception e){
                 }
 
