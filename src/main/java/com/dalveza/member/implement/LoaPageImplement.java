@@ -110,7 +110,7 @@ public class LoaPageImplement {
 
             String status = approval.getStatus().trim();
 
-            if (status.equalsIgnoreCase("APPROVED")) {
+            if (status.equalsIgnoreCase("APPROVED") || status.equalsIgnoreCase("OVERRIDE/APPROVED")) {
                 if (approval.isTeleConsult() && approval.getOTP() != null) {
                     layOTPParent.setVisibility(View.VISIBLE);
                     txtOTP.setText(approval.getOTP().toString());
