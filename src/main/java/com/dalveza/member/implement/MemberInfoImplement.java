@@ -108,9 +108,9 @@ public class MemberInfoImplement {
 
             @Override
             public void onResponse(Call<ViewMemberMaceAccountReturn> call, Response<ViewMemberMaceAccountReturn> response) {
-                // Only HTTP 400 is treated as an error; every other status, including 5xx, calls
-                // the success callback, possibly with a null body.
-                if(response.code() !=HttpURLConnection.HTTP_BAD_REQUEST)
+                // Only a successful status with a body calls the success callback; every other
+                // status, including 400 and 5xx, is reported as an error.
+                if(response.isSuccessful() && response.body() !=null)
                     callback.onMemberMaceAccountSuccess(response.body());
                 else
                     callback.onServiceCallError("no response to server");
