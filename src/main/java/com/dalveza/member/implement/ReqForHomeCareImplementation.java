@@ -57,9 +57,9 @@ public class ReqForHomeCareImplementation {
 
       @Override
       public void onResponse(Call<ConfirmV2> call, Response<ConfirmV2> response) {
-        // Only HTTP 400 counts as an error; other codes, including 500, reach the success
-        // callback, where the body may be null, so the caller must handle a null ConfirmV2.
-        if (response.code() != 400) {
+        // Any non-2xx status counts as an error; only successful responses reach the success
+        // callback.
+        if (response.isSuccessful()) {
           callBack.onRequestForHomeCareSuccess(response.body());
         } else {
           callBack.onRequestForHomeCareError("no response to server");
@@ -81,9 +81,9 @@ public class ReqForHomeCareImplementation {
 
       @Override
       public void onResponse(Call<HomeCarePatientReturn> call, Response<HomeCarePatientReturn> response) {
-        // The same rule applies here: a non-400 failure passes a possibly null
-        // HomeCarePatientReturn to the success callback.
-        if (response.code() != 400) {
+        // The same rule applies here: only a successful response reaches the
+        // success callback.
+        if (response.isSuccessful()) {
           callBack.onGetMemberHomeCareSuccess(response.body());
         } else {
           callBack.onGetMemberHomeCareError("no response to server");
