@@ -37,7 +37,7 @@ public class RequestSelectionImplement {
                     @Override
                     public void onResponse(Call<MemberServicesReturn> call, Response<MemberServicesReturn> response)
                     {
-                        if(response.code() != 400){
+                        if(response.isSuccessful()){
                             callBack.onGetMemberServices(response.body());
                         }
                         else{
