@@ -37,17 +37,17 @@ public class RequestTypesImplement {
 
     public void onClickProceed(Spinner consultType, Spinner consultProvider, RadioGroup knownDoctor, boolean isKnown){
 
-        if (consultType.getSelectedItem() == context.getString(R.string.face_to_face)){
+        if (context.getString(R.string.face_to_face).equals(consultType.getSelectedItem())){
             callBack.goToRequestForConsult(false ,false, null);
-        }else if (consultType.getSelectedItem() == context.getString(R.string.telemedicine)){
+        }else if (context.getString(R.string.telemedicine).equals(consultType.getSelectedItem())){
 
-            if (consultProvider.getSelectedItem() == context.getString(R.string.dalveza_telemedicine)) {
+            if (context.getString(R.string.dalveza_telemedicine).equals(consultProvider.getSelectedItem())) {
                 if ( ( isKnown ) || (knownDoctor.getCheckedRadioButtonId() == R.id.rb_knownDoctor0 ) ){
                     callBack.getTeleHospital();
                 }else if( knownDoctor.getCheckedRadioButtonId() == R.id.rb_knownDoctor1 ){
                     callBack.goToRequestForConsult(true, false, null);
                 }
-            }else if ( consultProvider.getSelectedItem() == context.getString(R.string.my_pocket_doctor)){
+            }else if ( context.getString(R.string.my_pocket_doctor).equals(consultProvider.getSelectedItem())){
                 callBack.goToMyPocketDoctor();
             }
         }
