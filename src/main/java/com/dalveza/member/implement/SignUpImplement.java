@@ -115,7 +115,7 @@ public class SignUpImplement {
         call.enqueue(new Callback<ValidateMemberBirthdayReturn>() {
             @Override
             public void onResponse(Call<ValidateMemberBirthdayReturn> call, Response<ValidateMemberBirthdayReturn> response) {
-                if (response.code() == 200){
+                if (response.code() == 200 && response.body() != null){
                     callback.onVerifyMemberSuccess(response.body());
                 }else{
                     callback.onSignUpError("no response to server");
