@@ -97,8 +97,7 @@ public class ChatBotActivity extends AppCompatActivity implements ChatBotImpleme
         }
     }
     /**
-     * When offline, the dialog's retry calls getChatBotInquiries, not this method, so the manual
-     * is not fetched again.
+     * When offline, the dialog's retry calls this method again with the same file name.
      */
     private void getManualByFileName(String fileName){
         if(NetworkTest.isOnline(context)){
@@ -106,7 +105,7 @@ public class ChatBotActivity extends AppCompatActivity implements ChatBotImpleme
             loader.startLoad();
             implement.getManualByFileName(fileName);
         }else{
-            AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "", () -> getChatBotInquiries());
+            AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "", () -> getManualByFileName(fileName));
 
         }
     }
@@ -121,13 +120,13 @@ public class ChatBotActivity extends AppCompatActivity implements ChatBotImpleme
         // restore the saved history, or start a new conversation
         new Handler().post(() -> {
             String chatbot_history = SharedPref.getStringValue(SharedPref.USER,"CHATBOT_HISTORY", context);
-            // The literal "null" also counts as no history.
-            if(chatbot_history != null && !chatbot_history.isEmpty() && !chatbot_history.equals("null")) {
+            // The literals "null" and "[]" also count as no history.
+            if(chatbot_history != null && !chatbot_history.isEmpty() && !chatbot_history.equals("null") && !chatbot_history.equals("[]")) {
                 Type type = new TypeToken<ArrayList<ChatBotModel>>(){}.getType();
                 ArrayList<ChatBotModel> list = new Gson().fromJson(chatbot_history, type);
                 arrayList.addAll(list);
                 adapter.notifyDataSetChanged();
-                // Assumes the saved list is not empty. A stored "[]" would give position -1.
+                // The saved list is not empty here, since a stored "[]" counts as no history.
                 rv_chats.smoothScrollToPosition(arrayList.size() - 1);
             }else{
                 // This pending item is the slot that the first reply, or an error item, overwrites
@@ -331,16 +330,19 @@ public class ChatBotActivity extends AppCompatActivity implements ChatBotImpleme
                     getManualByFileName(model.getFilename());
                 }
             }
-            rv_chats.smoothScrollToPosition(arrayList.size() - 1);
+            if(!arrayList.isEmpty()){
+                rv_chats.smoothScrollToPosition(arrayList.size() - 1);
+            }
         });
     }
 
     @Override
     public void onGetManualByFileNameSuccess(ResponseBody body, String fileName){
+        boolean writtenToDisk = false;
         try{
-            // A failed write shows no prompt. Exceptions are logged, and the loader is always
-            // cleared afterwards.
-            boolean writtenToDisk = JasperPdfGeneration.writeResponseBodyToDisk(context, body, fileName);
+            // A failed write shows an error dialog. Exceptions are logged, and the loader is
+            // always cleared afterwards.
+            writtenToDisk = JasperPdfGeneration.writeResponseBodyToDisk(context, body, fileName);
             if(writtenToDisk){
                 /*show prompt */
                 AlertDialogCustom.showPdfFile(context, fileName);
@@ -349,6 +351,9 @@ public class ChatBotActivity extends AppCompatActivity implements ChatBotImpleme
             e.printStackTrace();
         }
         loader.checkLoad();
+        if(!writtenToDisk){
+            AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, "The file could not be saved. Please try again.", "", null);
+        }
     }
 
     @Override
