@@ -215,10 +215,9 @@ public class MemberAccountV2Activity extends AppCompatActivity implements
     @Override
     public void onCurrentMemStatSuccess(RequestStatusReturn requestStatusReturn, boolean isButtonRequest)
     {
-        // Caches the status whatever the response code. Later button taps reuse it through
-        // getCurrentMemberStatusByMemberCode, and maternity taps skip the status check once it is
-        // set.
-        memberReqStatus = requestStatusReturn;
+        // Caches the status only for a 200 response. Later button taps reuse it through
+        // getCurrentMemberStatusByMemberCode, and maternity taps recheck it once it is set.
+        if(requestStatusReturn.getResponseCode() == 200) memberReqStatus = requestStatusReturn;
         loader.checkLoad();
         // Only 200 is checked for a usable status. 500 is routed to the error path. Any other code
         // shows the server's own description.
@@ -240,7 +239,7 @@ public class MemberAccountV2Activity extends AppCompatActivity implements
             }
             else
             {
-                animateFAB();
+                if(isFabOpen) animateFAB();
                 AlertDialogCustom.showSingleButtonDialog(context,
                         AlertDialogCustom.TITLE_HOLD_ON,
                         AlertDialogCustom.MESSAGE_ACCOUNT_INACTIVE,
@@ -256,7 +255,7 @@ public class MemberAccountV2Activity extends AppCompatActivity implements
         }
         else
         {
-            animateFAB();
+            if(isFabOpen) animateFAB();
             AlertDialogCustom.showSingleButtonDialog(context,
                     AlertDialogCustom.TITLE_HOLD_ON,
                     requestStatusReturn.getResponseDesc(),
@@ -344,12 +343,12 @@ public class MemberAccountV2Activity extends AppCompatActivity implements
                 getCurrentMemberStatusByMemberCode(true);
                 break;
             case R.id.ll_maternityDetails:
-                // Card items respond only while the FAB menu is closed. Maternity goes straight to
-                // the benefits fetch when a status is cached; otherwise it checks status first
+                // Card items respond only while the FAB menu is closed. Maternity rechecks a
+                // cached status before the benefits fetch; otherwise it checks status first
                 // with isButtonRequest false.
                 if(!isFabOpen)
                 {
-                    if(memberReqStatus != null) getMaternityBenefits();
+                    if(memberReqStatus != null) onCurrentMemStatSuccess(memberReqStatus, false);
                     else getCurrentMemberStatusByMemberCode(false);
                 }
                 break;
