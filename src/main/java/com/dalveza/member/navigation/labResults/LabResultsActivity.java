@@ -106,8 +106,8 @@ public class LabResultsActivity extends AppCompatActivity implements LabResultsL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lab_results);
 
-        setSupportActionBar(toolbar);
         ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
 
         context = this;
         callback = this;
@@ -197,6 +197,12 @@ public class LabResultsActivity extends AppCompatActivity implements LabResultsL
                     // For example, 10 or 20 rows request the next page, while 12 or 25 rows do
                     // not, so a short final page stops further loading.
                     if (arrayList.size() % count == 0 && !arrayList.isEmpty()) {
+                        // Offline: only the no-internet dialog is shown and no page is marked as
+                        // pending.
+                        if (!NetworkTest.isOnline(context)) {
+                            getPaginatedResultsLog();
+                            return;
+                        }
                         // The request is asynchronous, so its reply always arrives after the
                         // placeholder below has been added.
                         offset = offset + 1;
@@ -299,12 +305,16 @@ public class LabResultsActivity extends AppCompatActivity implements LabResultsL
         // then lets the next scroll to the end ask again.
         if (isLoading) {
             new Handler().postDelayed(() -> {
-                arrayList.remove(arrayList.size() - 1);
-                int scrollPosition = arrayList.size();
-                adapter.notifyItemRemoved(scrollPosition);
+                // The placeholder is gone when a refresh or new filters replaced the list meanwhile.
+                if (!arrayList.isEmpty() && arrayList.get(arrayList.size() - 1) == null) {
+                    arrayList.remove(arrayList.size() - 1);
+                    int scrollPosition = arrayList.size();
+                    adapter.notifyItemRemoved(scrollPosition);
 
-                if (!returnJson.getResultsLog().isEmpty()) {
-                    arrayList.addAll(returnJson.getResultsLog());
+                    if (!returnJson.getResultsLog().isEmpty()) {
+                        arrayList.addAll(returnJson.getResultsLog());
+                        adapter.notifyItemRangeInserted(scrollPosition, returnJson.getResultsLog().size());
+                    }
                 }
                 isLoading = false;
             }, Constant.LOADING_DELAY);
@@ -322,12 +332,14 @@ public class LabResultsActivity extends AppCompatActivity implements LabResultsL
         }
 
         // For a failed extra page, the placeholder is dropped after the same delay and isLoading
-        // is cleared. offset keeps its raised value.
+        // is cleared. offset goes back by one so the same page is asked for again.
         if (isLoading) {
+            if (offset > 0) offset--;
             new Handler().postDelayed(() -> {
-                arrayList.remove(arrayList.size() - 1);
-                int scrollPosition = arrayList.size();
-                adapter.notifyItemRemoved(scrollPosition);
+                if (!arrayList.isEmpty() && arrayList.get(arrayList.size() - 1) == null) {
+                    arrayList.remove(arrayList.size() - 1);
+                    adapter.notifyItemRemoved(arrayList.size());
+                }
                 isLoading = false;
 
             }, Constant.LOADING_DELAY);
@@ -415,18 +427,24 @@ public class LabResultsActivity extends AppCompatActivity implements LabResultsL
     public void onResultByPathSuccess(ResponseBody body, String path) {
         loader.checkLoad();
 
+        boolean saved = false;
         try {
             String fileName = path;
             // The name is the path with ".pdf" removed, so "abc.pdf" becomes "abc". The writer and
-            // the viewer get the same name, so the viewer opens the file just written. A false
-            // return or an exception shows nothing to the user.
+            // the viewer get the same name, so the viewer opens the file just written. A failed
+            // write or an exception shows an error dialog.
             fileName = fileName.replace(".pdf", "");
 
             if (JasperPdfGeneration.writeResponseBodyToDisk(context, body, fileName)) {
+                saved = true;
                 AlertDialogCustom.showPdfFile(context, fileName);
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (!saved) {
+            AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON,
+                    "The file could not be saved. Please try again.", "", null);
         }
     }
 
