@@ -52,6 +52,7 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
     DoctorsImplement implement;
     boolean includeAccredited;
     private boolean isLoading;
+    private boolean isLoadNoticeShown;
     boolean isMaternity;
     boolean isMyDalveZa;
     boolean isSpecialAccount;
@@ -78,16 +79,16 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
     int hospSelectIndex = 0;
 
     /**
-     * Without a connection no request is sent and only a dialog is shown, so a spinner started by
-     * the caller is not stopped here.
+     * Without a connection no request is sent, the spinner is stopped and a dialog is shown.
      */
     private void getPaginatedDoctors() {
         if (NetworkTest.isOnline(this.context)) {
-            // Search text comes from the field at call time, not from searchString; the
+            // Search text is the last submitted one in searchString; the
             // telemedicine-special flag is true only for a special account that is not the account
             // matched in initData.
-            this.implement.getPaginatedDoctors(this.count, this.offset, this.acet_search.getText().toString().trim(), this.hospitalCode, this.includeAccredited, this.sortBy, this.specList, this.roomSearch, this.memberCode, this.serviceType, this.appUserName, this.isMaternity, this.isTeleMedicine && this.isSpecialAccount && !this.isMyDalveZa, this.isTeleMedicine);
+            this.implement.getPaginatedDoctors(this.count, this.offset, this.searchString, this.hospitalCode, this.includeAccredited, this.sortBy, this.specList, this.roomSearch, this.memberCode, this.serviceType, this.appUserName, this.isMaternity, this.isTeleMedicine && this.isSpecialAccount && !this.isMyDalveZa, this.isTeleMedicine);
         } else {
+            this.srl_refresh.setRefreshing(false);
             AlertDialogCustom.showSingleButtonDialog(this.context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "", null);
         }
     }
@@ -177,8 +178,12 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
                 super.onScrolled(recyclerView, i, i2);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Loads the next page only when idle, scrolled to the last item, and the list
-                // holds an even count of at least 20; a short page stops further loading.
-                if (!DoctorSelectionActivity.this.isLoading && linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == DoctorSelectionActivity.this.arrayList.size() - 1 && DoctorSelectionActivity.this.arrayList.size() % 2 == 0 && !DoctorSelectionActivity.this.arrayList.isEmpty() && DoctorSelectionActivity.this.arrayList.size() >= 20) {
+                // holds a whole number of full pages, at least 20; a short page stops further loading.
+                if (!DoctorSelectionActivity.this.isLoading && linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == DoctorSelectionActivity.this.arrayList.size() - 1 && DoctorSelectionActivity.this.arrayList.size() % DoctorSelectionActivity.this.count == 0 && !DoctorSelectionActivity.this.arrayList.isEmpty() && DoctorSelectionActivity.this.arrayList.size() >= 20) {
+                    if (!NetworkTest.isOnline(DoctorSelectionActivity.this.context)) {
+                        AlertDialogCustom.showSingleButtonDialog(DoctorSelectionActivity.this.context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "", null);
+                        return;
+                    }
                     // offset counts pages, not rows: after the first page of 20 it becomes 1.
                     DoctorSelectionActivity.this.offset++;
                     DoctorSelectionActivity.this.getPaginatedDoctors();
@@ -213,6 +218,9 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
      * Drops the trailing null loading row; assumes the list is not empty, else remove(-1) throws.
      */
     public void removeLoadingItem() {
+        if (!this.isLoading) {
+            return;
+        }
         ArrayList<DoctorModel> items = this.arrayList;
         items.remove(items.size() - 1);
         this.adapter.notifyItemRemoved(this.arrayList.size());
@@ -220,6 +228,9 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
     }
 
     public void addPaginatedDoctors(ArrayList<DoctorModel> list) {
+        if (!this.isLoading) {
+            return;
+        }
         ArrayList<DoctorModel> items = this.arrayList;
         // Removes the loading row before appending, so new items take its place at the end.
         items.remove(items.size() - 1);
@@ -239,6 +250,7 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
         }
         ((InputMethodManager) this.context.getSystemService("input_method")).hideSoftInputFromWindow(this.acet_search.getWindowToken(), 0);
         this.offset = 0;
+        this.searchString = this.acet_search.getText().toString().trim();
         // Showing the spinner makes the success callback replace the list instead of appending.
         this.srl_refresh.setRefreshing(true);
         getPaginatedDoctors();
@@ -300,9 +312,6 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
         setupUI();
         this.srl_refresh.setRefreshing(true);
         getPaginatedDoctors();
-        if (!this.isTeleMedicine) {
-            AlertDialogCustom.showSingleButtonDialog(this.context, "", getString(R.string.success_load_doctors), "", null);
-        }
     }
 
     @OnClick({R.id.btn_back})
@@ -320,6 +329,7 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
             this.srl_refresh.setRefreshing(false);
         }
         if (this.isLoading) {
+            if (this.offset > 0) this.offset--;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
@@ -336,11 +346,16 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
         // next page added after the delay.
         if (this.srl_refresh.isRefreshing()) {
             this.srl_refresh.setRefreshing(false);
+            this.isLoading = false;
             this.arrayList.clear();
             if (!list.isEmpty()) {
                 this.arrayList.addAll(list);
             }
             this.adapter.notifyDataSetChanged();
+            if (!this.isTeleMedicine && !this.isLoadNoticeShown) {
+                this.isLoadNoticeShown = true;
+                AlertDialogCustom.showSingleButtonDialog(this.context, "", getString(R.string.success_load_doctors), "", null);
+            }
         }
         if (this.isLoading) {
             new Handler().postDelayed(new Runnable() {
