@@ -103,8 +103,8 @@ public class HospitalSelectionActivity
 
     /**
      * True while a next-page request is in flight and a null footer row sits at the end of
-     * arrayList. It is cleared only inside the delayed runnables in the success and error
-     * callbacks.
+     * arrayList. It is cleared inside the delayed runnables in the success and error
+     * callbacks, or when a refresh result replaces the list.
      */
     private boolean isLoading;
 
@@ -145,16 +145,18 @@ public class HospitalSelectionActivity
     }
 
     /**
-     * Requests page `offset` of `count` rows with the current search text. Offline, it shows a
-     * dialog and makes no request, which leaves the spinner and isLoading as they were.
+     * Requests page `offset` of `count` rows with the last submitted search text. Offline, it
+     * stops the spinner, shows a dialog and makes no request.
      */
     private void getPaginatedHospital() {
         if (NetworkTest.isOnline(context))
-            implement.getPaginatedHospital(count, offset, acet_search.getText().toString().trim(), memberCode,
+            implement.getPaginatedHospital(count, offset, searchString, memberCode,
                     isDalveZaHosp, sortBy, selectedProvince, selectedCity, false, isSpecialAccount && !isMyDalveZa, appUserName);
-        else
+        else {
+            srl_refresh.setRefreshing(false);
             AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET,
                     AlertDialogCustom.MESSAGE_NO_INTERNET, "", null);
+        }
     }
 
     private void initData() {
@@ -222,6 +224,7 @@ public class HospitalSelectionActivity
                     // A new search restarts at the first page. With the spinner on, the result
                     // replaces the list instead of appending.
                     offset = 0;
+                    searchString = acet_search.getText().toString().trim();
                     srl_refresh.setRefreshing(true);
                     getPaginatedHospital();
                     return true;
@@ -272,13 +275,17 @@ public class HospitalSelectionActivity
 
                                 if (!isLoading) {
                                     // Loads more only when the last row is fully visible and the
-                                    // list size is even. With size checked at 20 or more, 20, 40
-                                    // and so on qualify. A list of 21 would never load more.
+                                    // list holds whole pages. With size checked at 20 or more, 20,
+                                    // 40 and so on qualify. A list of 21 or 30 would never load more.
                                     if (layoutManager != null &&
                                         layoutManager.findLastCompletelyVisibleItemPosition() == (arrayList.size() - 1)
-                                        && arrayList.size() % 2 == 0) {
+                                        && arrayList.size() % count == 0) {
                                         // bottom of list !
                                         if (!arrayList.isEmpty() && arrayList.size() >= 20) {
+                                            if (!NetworkTest.isOnline(context)) {
+                                                getPaginatedHospital();
+                                                return;
+                                            }
                                             // Order matters: the page index is bumped before the
                                             // request, and isLoading is set right after so further
                                             // scroll events are ignored. The null row added next
@@ -382,6 +389,7 @@ public class HospitalSelectionActivity
                 arrayList.addAll(list);
             }
             adapter.notifyDataSetChanged();
+            isLoading = false;
         }
 
         // Appending a page is delayed by LOADING_DELAY. It first drops the null footer, so the
@@ -392,11 +400,13 @@ public class HospitalSelectionActivity
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isLoading) return;
                     arrayList.remove(arrayList.size() - 1);
                     int scrollPosition = arrayList.size();
                     adapter.notifyItemRemoved(scrollPosition);
                     if (!list.isEmpty()) {
                         arrayList.addAll(list);
+                        adapter.notifyItemRangeInserted(scrollPosition, list.size());
                     }
                     isLoading = false;
                 }
@@ -417,12 +427,14 @@ public class HospitalSelectionActivity
         }
 
         // On failure the footer is removed after the same delay and isLoading is reset. offset
-        // keeps its bumped value, so the next scroll asks for the page after it.
+        // goes back by one, so the next scroll asks for the same page again.
         if (isLoading) {
+            if (offset > 0) offset--;
             final Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isLoading) return;
                     arrayList.remove(arrayList.size() - 1);
                     int scrollPosition = arrayList.size();
                     adapter.notifyItemRemoved(scrollPosition);
