@@ -538,6 +538,9 @@ public class LoaPageV2Activity extends AppCompatActivity implements LoaPageImple
      * added below them until they are submitted.
      */
     void setAttachmentsInternal() {
+        ArrayList<AttachmentModel> unsubmitted = new ArrayList<>();
+        for (AttachmentModel m : attachmentList)
+            if (m.getSubmitted() == null || !m.getSubmitted()) unsubmitted.add(m);
         attachmentList.clear();
         if (approval.getAttachments() != null) {
             for (AttachmentObject object : approval.getAttachments()) {
@@ -548,6 +551,7 @@ public class LoaPageV2Activity extends AppCompatActivity implements LoaPageImple
                 attachmentList.add(model);
             }
         }
+        attachmentList.addAll(unsubmitted);
         attachmentAdapter.notifyDataSetChanged();
         updateAttachmentViews();
     }
@@ -593,16 +597,22 @@ public class LoaPageV2Activity extends AppCompatActivity implements LoaPageImple
     /** Saves the form as LOA_<request code>.pdf and offers to open it. */
     @Override
     public void onJasperPdfSuccess(ResponseBody responseBody) {
+        boolean saved = false;
         try {
             String fileName = "LOA_" + (isEmpty(approval.getRequestCode()) ? String.valueOf(requestId)
                     : approval.getRequestCode().replaceAll("[^A-Za-z0-9_-]", "_"));
             if (JasperPdfGeneration.writeResponseBodyToDisk(context, responseBody, fileName)) {
+                saved = true;
                 AlertDialogCustom.showPdfFile(context, fileName);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         loader.checkLoad();
+        if (!saved) {
+            AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON,
+                    "The form could not be saved. Please try again.", "", null);
+        }
     }
 
     @Override
