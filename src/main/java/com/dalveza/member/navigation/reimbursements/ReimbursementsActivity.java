@@ -110,6 +110,7 @@ public class ReimbursementsActivity extends AppCompatActivity implements Reimbur
             implement.getReimbursementsByMemberCode(memberCode, startDate, endDate, offset, count);
         } else {
             srl_refresh.setRefreshing(false);
+            if (offset > 0) offset--;
             removeLoadingItem();
             AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET,
                     AlertDialogCustom.MESSAGE_NO_INTERNET, "", null);
