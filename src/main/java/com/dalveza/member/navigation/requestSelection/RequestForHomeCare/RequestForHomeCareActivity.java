@@ -168,10 +168,10 @@ public class RequestForHomeCareActivity extends AppCompatActivity implements Req
             case 200:
                 homeCarePatientModel = new HomeCarePatientModel(response.getHomeCarePatient(),context);
 
-                // replaceAll treats its replacement as a regex replacement string, so a '$' or '\'
-                // in the mobile number or email changes the output or throws.
-                String temp0 = REQUEST_HOMECARE_PAGE.replaceAll("XXContactNumberXX",homeCarePatientModel.getMobileNo());
-                String temp1 = temp0.replaceAll("XXEmailAddressXX", homeCarePatientModel.getEmailAddress());
+                // replace substitutes the mobile number and email as literal text, so any
+                // character in them is kept as is.
+                String temp0 = REQUEST_HOMECARE_PAGE.replace("XXContactNumberXX",homeCarePatientModel.getMobileNo());
+                String temp1 = temp0.replace("XXEmailAddressXX", homeCarePatientModel.getEmailAddress());
                 // Stores the filled text so later reads of the page see the member's details
                 // instead of the placeholders.
                 REQUEST_HOMECARE_PAGE = temp1;
