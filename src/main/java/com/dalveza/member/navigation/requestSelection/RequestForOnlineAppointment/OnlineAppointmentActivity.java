@@ -70,6 +70,7 @@ public class OnlineAppointmentActivity extends AppCompatActivity implements Requ
      */
     Integer attachmentID;
     boolean isExit,isTalk2Doc;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,7 +105,7 @@ public class OnlineAppointmentActivity extends AppCompatActivity implements Requ
             serviceType = "Talk2Doc by DalveZa";
             onViewMore();
             // Keeps the proceed button disabled while counting down five seconds.
-            new CountDownTimer(5000, 1000) {
+            countDownTimer = new CountDownTimer(5000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     // toSeconds truncates, so 3200 ms remaining shows 3; the button shows the
                     // countdown while it stays disabled.
@@ -206,6 +207,14 @@ public class OnlineAppointmentActivity extends AppCompatActivity implements Requ
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
