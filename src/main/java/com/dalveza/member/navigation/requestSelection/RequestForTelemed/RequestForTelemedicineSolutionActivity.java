@@ -267,12 +267,17 @@ public class RequestForTelemedicineSolutionActivity extends AppCompatActivity im
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any cancelled result, from whatever request, closes this screen too. Backing out of the
-        // forced doctor selection therefore leaves the request flow instead of showing a form with
-        // no doctor.
+        // A cancelled result closes this screen too when no doctor has been chosen yet. Backing out
+        // of the forced doctor selection therefore leaves the request flow instead of showing a
+        // form with no doctor.
         switch (resultCode) {
             case RESULT_CANCELED:
-                onBackPressed();
+                if (doctorModel == null) onBackPressed();
+                else {
+                    rl_mainLayout.setVisibility(VISIBLE);
+                    rl_loaderLayout.setVisibility(View.GONE);
+                    tv_loader.setVisibility(View.GONE);
+                }
                 break;
             case RESULT_OK:
                 switch (requestCode) {
@@ -331,8 +336,8 @@ public class RequestForTelemedicineSolutionActivity extends AppCompatActivity im
     }
 
     /**
-     * Hides the form behind the loader while the doctor list is open. Only a RESULT_OK for
-     * DOCTOR_RE_SELECTION shows the form again.
+     * Hides the form behind the loader while the doctor list is open. A RESULT_OK for
+     * DOCTOR_RE_SELECTION, or a cancel while a doctor is already chosen, shows the form again.
      */
     private void preSelectDoctor() {
         rl_mainLayout.setVisibility(View.GONE);
