@@ -228,7 +228,13 @@ public class TelemedicineSolutionsActivity extends AppCompatActivity implements 
 
     @Override
     public void onRequestForTelemedSolutionError(String errorMessage) {
+        loader.checkLoad();
+        AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, ErrorMessage.setErrorMessage(errorMessage), "CLOSE", new AlertDialogCustom.SingleCallback() {
+            @Override
+            public void onPrimaryClick() {
 
+            }
+        });
     }
 
     @Override
