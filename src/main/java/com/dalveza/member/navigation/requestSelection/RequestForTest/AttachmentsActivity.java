@@ -88,6 +88,9 @@ public class AttachmentsActivity extends AppCompatActivity implements Attachment
         context = this;
         callBack = this;
         implement = new AttachmentsImplement(this, this);
+        if (savedInstanceState != null) {
+            cameraFilePath = savedInstanceState.getString("cameraFilePath", "");
+        }
 
         initData();
         setupUIs();
@@ -99,9 +102,20 @@ public class AttachmentsActivity extends AppCompatActivity implements Attachment
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every onStart, so returning to this screen appends the shared list again.
-        // Duplicates appear unless the shared list was cleared or is this same list object.
-        attachmentModelArrayList.addAll(SharedPref.sharedAttachment);
+        // Runs on every onStart; a shared list other than this one is taken in once and this list
+        // is shared from then on, so returning to this screen adds nothing twice.
+        if (SharedPref.sharedAttachment != attachmentModelArrayList) {
+            attachmentModelArrayList.addAll(SharedPref.sharedAttachment);
+            SharedPref.sharedAttachment = attachmentModelArrayList;
+            adapter.notifyDataSetChanged();
+            setUIDisabler();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraFilePath", cameraFilePath);
     }
 
     private void setupUIs() {
