@@ -161,6 +161,7 @@ public class PrescribedTestsActivity extends AppCompatActivity implements Prescr
         Handler handler = new Handler();
         handler.postDelayed(() -> {
             testModelArrayList.clear();
+            adapter.notifyDataSetChanged();
             getConsultationList();
         }, 3000L);
     }
@@ -220,9 +221,9 @@ public class PrescribedTestsActivity extends AppCompatActivity implements Prescr
         switch (requestCode) {
             case 1:
                 if (grantResults.length > 0) {
-                    for (String per : permissions) {
-                        if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                            permissionsDenied += "\n" + per;
+                    for (int i = 0; i < permissions.length; i++) {
+                        if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
+                            permissionsDenied += "\n" + permissions[i];
                         }
                     }
                 }
