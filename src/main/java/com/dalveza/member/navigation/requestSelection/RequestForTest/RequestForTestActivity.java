@@ -722,6 +722,7 @@ public class RequestForTestActivity extends AppCompatActivity implements Attachm
 
     @Override
     public void onUpdateRequestStatusSuccess(UpdateRequestStatusReturn data) {
+        loader.checkLoad();
         Intent intent = new Intent(context, LoaPageV2Activity.class);
         // Takes the request id from the first entry of the returned list to open the request's
         // detail page.
@@ -729,6 +730,7 @@ public class RequestForTestActivity extends AppCompatActivity implements Attachm
         intent.putExtra(Constant.MEMBER_CODE, memberCode);
         intent.putExtra("IS_NEW_REQUEST", true);
         startActivity(intent);
+        finish();
     }
 
     @Override
