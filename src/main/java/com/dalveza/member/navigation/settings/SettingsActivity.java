@@ -363,9 +363,10 @@ public class SettingsActivity extends AppCompatActivity implements SettingsImple
 
     @Override
     public void onBackPressed() {
-        // Back is ignored on the temporary-password form and when two-step verification is forced,
-        // so the user must complete the form.
-        if (index != 3 && !isForceFFA) super.onBackPressed();
+        // Back is ignored on the temporary-password form, when two-step verification is forced,
+        // and on the contact form while the stored number is flagged invalid, so the user must
+        // complete the form.
+        if (index != 3 && !isForceFFA && !(index == 1 && hasInvalidContactDetail)) super.onBackPressed();
     }
 
 
