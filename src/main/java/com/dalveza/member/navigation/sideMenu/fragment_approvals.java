@@ -154,6 +154,7 @@ public class fragment_approvals
             // The refresh spinner is used as the marker for a first load or a pull to refresh: a
             // fresh page replaces the list instead of being appended.
             srl_refresh.setRefreshing(false);
+            isLoading = false;
 
             arrayList.clear();
             if (!tempList.isEmpty()) { arrayList.addAll(tempList); }
@@ -168,6 +169,7 @@ public class fragment_approvals
 
                 @Override
                 public void run() {
+                    if (!isLoading) return;
                     //Remove loading item
                     arrayList.remove(arrayList.size() - 1);
                     // After the placeholder is removed, the old size equals its former index, so
@@ -175,15 +177,18 @@ public class fragment_approvals
                     int scrollPosition = arrayList.size();
                     adapter.notifyItemRemoved(scrollPosition);
 
-                    if (!tempList.isEmpty()) { arrayList.addAll(tempList); }
+                    if (!tempList.isEmpty()) {
+                        arrayList.addAll(tempList);
+                        adapter.notifyItemRangeInserted(scrollPosition, tempList.size());
+                    }
 
                     isLoading = false;
                 }
             }, Constant.LOADING_DELAY);
         }
 
-        // This runs at once, before the delayed append, so a paged result shows up only on the
-        // next refresh of the view, when the runnable has run.
+        // This runs at once, before the delayed append; the runnable announces the paged rows
+        // itself when it has run.
         adapter.notifyDataSetChanged();
         tv_noRecord.setVisibility((arrayList.isEmpty()) ? View.VISIBLE : View.GONE);
     }
@@ -199,12 +204,14 @@ public class fragment_approvals
         }
 
         // On failure the placeholder is still removed so that scrolling can start another page
-        // load; offset was already raised and is not rolled back.
+        // load; offset is rolled back so the same page is asked for again.
         if (isLoading) {
+            if (offset > 0) offset--;
             new Handler().postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
+                    if (!isLoading) return;
                     //Remove loading item
                     arrayList.remove(arrayList.size() - 1);
                     int scrollPosition = arrayList.size();
@@ -260,9 +267,9 @@ public class fragment_approvals
                 // Loads more only when the last item is fully visible and no load is already under
                 // way, so each fetch starts once.
                 if (!isLoading && linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == arrayList.size() - 1) {
-                    // A page is fetched only when at least 20 items are shown and the count is
-                    // even; for example, 20 or 40 rows load more, but 0, 21 or 15 do not.
-                    if (arrayList.size() % 2 == 0 && !arrayList.isEmpty() && arrayList.size() >= 20) {
+                    // A page is fetched only when at least 20 items are shown in whole pages; for
+                    // example, 20 or 40 rows load more, but 0, 21, 30 or 15 do not.
+                    if (arrayList.size() % count == 0 && !arrayList.isEmpty() && arrayList.size() >= 20) {
                         //bottom of list!
                         offset++;
                         getPaginatedApprovals();
@@ -290,12 +297,26 @@ public class fragment_approvals
 
 //==================================================================================================
     private void getPaginatedApprovals() {
-        // With no network, no request is sent and no callback comes back, so a spinner or
-        // placeholder that is already on stays on.
+        // With no network, no request is sent and no callback comes back, so the spinner or
+        // placeholder is cleared here.
         if (NetworkTest.isOnline(context)) {
             implement.getPaginatedApprovals(count, offset, memberCode);
         } else {
             AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "", null);
+            if (srl_refresh.isRefreshing()) {
+                srl_refresh.setRefreshing(false);
+            } else {
+                // A page load from the scroll listener marks itself as loading only after this
+                // call returns, so the placeholder is taken off a moment later.
+                new Handler().postDelayed(() -> {
+                    if (isLoading) {
+                        if (offset > 0) offset--;
+                        arrayList.remove(arrayList.size() - 1);
+                        adapter.notifyItemRemoved(arrayList.size());
+                        isLoading = false;
+                    }
+                }, Constant.LOADING_DELAY);
+            }
         }
     }
 //==================================================================================================
