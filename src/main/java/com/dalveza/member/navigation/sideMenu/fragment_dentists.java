@@ -62,7 +62,7 @@ public class fragment_dentists extends Fragment implements DentistsImplement.Cal
     int offset, count, sortBy;
 
     /**
-     * Set to empty here but never read; the query uses the live text of the search box instead.
+     * Holds the last submitted search text, which every page request uses.
      */
     String searchString;
     List<String> provinceList, cityList;
@@ -115,6 +115,7 @@ public class fragment_dentists extends Fragment implements DentistsImplement.Cal
     public void onPaginatedDentistsSuccess(final ArrayList<DentistModel> tempList) {
         if (srl_refresh.isRefreshing()) {
             srl_refresh.setRefreshing(false);
+            isLoading = false;
 
             arrayList.clear();
             if (!tempList.isEmpty()) { arrayList.addAll(tempList); }
@@ -128,14 +129,16 @@ public class fragment_dentists extends Fragment implements DentistsImplement.Cal
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isLoading) return;
                     //Remove loading item
                     arrayList.remove(arrayList.size() - 1);
                     int scrollPosition = arrayList.size();
                     adapter.notifyItemRemoved(scrollPosition);
 
-                    // An empty page adds nothing, and the list stays an even size, so scrolling to
-                    // the bottom can request the following page again.
+                    // An empty page adds nothing, and the list stays a whole number of pages, so
+                    // scrolling to the bottom can request the following page again.
                     if (!tempList.isEmpty()) { arrayList.addAll(tempList); }
+                    adapter.notifyDataSetChanged();
 
                     isLoading = false;
                 }
@@ -158,13 +161,15 @@ public class fragment_dentists extends Fragment implements DentistsImplement.Cal
             srl_refresh.setRefreshing(false);
         }
 
-        // Removes the placeholder on error so paging can resume; offset stays at its raised value,
-        // so the next scroll asks for the page after the one that failed.
+        // Removes the placeholder on error so paging can resume; offset is stepped back,
+        // so the next scroll asks for the page that failed again.
         if (isLoading) {
+            if (offset > 0) offset--;
             new Handler().postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
+                    if (!isLoading) return;
                     //Remove loading item
                     arrayList.remove(arrayList.size() - 1);
                     int scrollPosition = arrayList.size();
@@ -212,6 +217,7 @@ public class fragment_dentists extends Fragment implements DentistsImplement.Cal
                 // A new search restarts at page 0, and switching on the spinner makes the success
                 // callback replace the old results instead of adding to them.
                 offset = 0;
+                searchString = acet_search.getText().toString().trim();
                 srl_refresh.setRefreshing(true);
                 getPaginatedDentists();
                 return true;
@@ -247,14 +253,14 @@ public class fragment_dentists extends Fragment implements DentistsImplement.Cal
 
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
                 if (!isLoading && linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == arrayList.size() - 1) {
-                    // The same rule as approvals: load more only at 20 or more items and an even
-                    // count, which a full set of 20-item pages meets.
-                    if (arrayList.size() % 2 == 0 && !arrayList.isEmpty() && arrayList.size() >= 20) {
+                    // The same rule as approvals: load more only at 20 or more items in whole
+                    // pages of count items.
+                    if (arrayList.size() % count == 0 && !arrayList.isEmpty() && arrayList.size() >= 20) {
                         //bottom of list!
                         offset++;
-                        getPaginatedDentists();
                         isLoading = true;
                         arrayList.add(null);
+                        getPaginatedDentists();
 
                         recyclerView.post(() -> {
                             adapter.notifyItemInserted(arrayList.size() - 1);
@@ -277,10 +283,20 @@ public class fragment_dentists extends Fragment implements DentistsImplement.Cal
 //==================================================================================================
     private void getPaginatedDentists() {
         if (NetworkTest.isOnline(context)) {
-            // Reads the search text at call time, so a page request uses whatever is in the box
-            // now, not the text from when the search was first run.
-            implement.getPaginatedDentists(count, offset, acet_search.getText().toString().trim(), sortBy, provinceList, cityList);
+            // Uses the last submitted search text, so a page request keeps the filter of the
+            // search that was run, not unsubmitted text in the box.
+            implement.getPaginatedDentists(count, offset, searchString, sortBy, provinceList, cityList);
         } else {
+            srl_refresh.setRefreshing(false);
+            if (isLoading) {
+                if (offset > 0) offset--;
+                new Handler().postDelayed(() -> {
+                    //Remove loading item
+                    arrayList.remove(arrayList.size() - 1);
+                    adapter.notifyItemRemoved(arrayList.size());
+                    isLoading = false;
+                }, Constant.LOADING_DELAY);
+            }
             AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "", null);
         }
     }
