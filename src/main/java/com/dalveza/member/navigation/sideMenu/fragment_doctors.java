@@ -69,14 +69,16 @@ public class fragment_doctors extends Fragment implements DoctorsImplement.CallB
     }
 
     /**
-     * The search text is read fresh on every call, so a page fetched by scrolling uses whatever is
-     * typed now, even if it was never submitted.
+     * Every call uses the last submitted search text, so a page fetched by scrolling keeps the
+     * filter of the search that was run.
      */
     private void getPaginatedDoctors(){
         if(NetworkTest.isOnline(context))
-            implement.getPaginatedDoctors(count, offset, acet_search.getText().toString().trim(), hospitalCode, includeAccredited, sortBy, specList, roomSearch, memberCode, serviceType, appUserName, isMaternity, false, false);
-        else
+            implement.getPaginatedDoctors(count, offset, searchString, hospitalCode, includeAccredited, sortBy, specList, roomSearch, memberCode, serviceType, appUserName, isMaternity, false, false);
+        else {
+            srl_refresh.setRefreshing(false);
             AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "", null);
+        }
     }
 
     private void initData() {
@@ -119,10 +121,10 @@ public class fragment_doctors extends Fragment implements DoctorsImplement.CallB
                     // Paging triggers only when the final row is fully visible and no page is in
                     // flight; isLoading blocks repeat triggers while scrolling.
                     if(layoutManager.findLastCompletelyVisibleItemPosition() == arrayList.size()-1){
-                        // Only even, non-empty lists of at least 20 rows page on; e.g. 20 or 40
-                        // rows page, 19 or 35 rows do not.
-                        if((arrayList.size()%2 == 0) && !arrayList.isEmpty()){
-                            if(arrayList.size() >= 20){
+                        // Only non-empty lists of whole pages, at least 20 rows, page on; e.g. 20
+                        // or 40 rows page, 19, 30 or 35 rows do not.
+                        if((arrayList.size()%count == 0) && !arrayList.isEmpty()){
+                            if(arrayList.size() >= 20 && NetworkTest.isOnline(context)){
                                 offset++;
                                 getPaginatedDoctors();
                                 // isLoading is set after the request call; the request must not
@@ -158,6 +160,8 @@ public class fragment_doctors extends Fragment implements DoctorsImplement.CallB
      * doctor.
      */
     public void removeLoadingItemOnError(){
+        if(!isLoading)
+            return;
         arrayList.remove(arrayList.size()-1);
         int i = arrayList.size();
         adapter.notifyItemRemoved(i);
@@ -169,11 +173,14 @@ public class fragment_doctors extends Fragment implements DoctorsImplement.CallB
      * scroll.
      */
     public void appendDoctorsAfterLoading(ArrayList arrayData){
+        if(!isLoading)
+            return;
         arrayList.remove(arrayList.size()-1);
         int i = arrayList.size();
         adapter.notifyItemRemoved(i);
         if(!arrayData.isEmpty())
             arrayList.addAll(arrayData);
+        adapter.notifyItemRangeInserted(i, arrayData.size());
         isLoading = false;
     }
 
@@ -184,6 +191,7 @@ public class fragment_doctors extends Fragment implements DoctorsImplement.CallB
             // A new search restarts at the first page and uses the refresh spinner as the signal
             // that results replace the list.
             offset = 0;
+            searchString = acet_search.getText().toString().trim();
             srl_refresh.setRefreshing(true);
             getPaginatedDoctors();
             return true;
@@ -229,8 +237,10 @@ public class fragment_doctors extends Fragment implements DoctorsImplement.CallB
             srl_refresh.setRefreshing(false);
         // Removal is delayed by the same LOADING_DELAY as a successful append, so both outcomes
         // take the loader away at the same pace.
-        if(isLoading)
+        if(isLoading) {
+            if(offset > 0) offset--;
             new Handler().postDelayed(this::removeLoadingItemOnError, Constant.LOADING_DELAY);
+        }
         AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, ErrorMessage.setErrorMessage(message), "", null);
     }
 
@@ -239,6 +249,7 @@ public class fragment_doctors extends Fragment implements DoctorsImplement.CallB
         // While refreshing, the result replaces the whole list instead of being appended.
         if(srl_refresh.isRefreshing()) {
             srl_refresh.setRefreshing(false);
+            isLoading = false;
             arrayList.clear();
             if(!arrayData.isEmpty())
                 arrayList.addAll(arrayData);
