@@ -70,15 +70,17 @@ public class fragment_hospitals extends Fragment implements HospitalsImplementat
     public void onHospitalSelect(HospitalModel hospitalModel) {}
 
     /**
-     * The search text is read fresh on every call; province and city filters come from
+     * Every call uses the last submitted search text; province and city filters come from
      * selectedProvince and selectedCity, not from provinceList or cityList.
      */
     private void getPaginatedHospital(){
         if(NetworkTest.isOnline(context))
-            implement.getPaginatedHospital(count, offset, acet_search.getText().toString().trim(), memberCode, isDalveZaHosp,
+            implement.getPaginatedHospital(count, offset, searchString, memberCode, isDalveZaHosp,
                     sortBy, selectedProvince, selectedCity, true, false, appUserName);
-        else
+        else {
+            srl_refresh.setRefreshing(false);
             AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "", null);
+        }
     }
 
     private void initData() {
@@ -118,10 +120,10 @@ public class fragment_hospitals extends Fragment implements HospitalsImplementat
                     // Paging triggers only when the final row is fully visible and no page is in
                     // flight; isLoading blocks repeat triggers while scrolling.
                     if(layoutManager.findLastCompletelyVisibleItemPosition() == arrayList.size()-1){
-                        // Only even, non-empty lists of at least 20 rows page on; e.g. 20 or 40
-                        // rows page, 19 or 35 rows do not.
-                        if((arrayList.size()%2 == 0) && !arrayList.isEmpty()){
-                            if(arrayList.size() >= 20){
+                        // Only non-empty lists of whole pages, at least 20 rows, page on; e.g. 20
+                        // or 40 rows page, 19, 30 or 35 rows do not.
+                        if((arrayList.size()%count == 0) && !arrayList.isEmpty()){
+                            if(arrayList.size() >= 20 && NetworkTest.isOnline(context)){
                                 offset++;
                                 getPaginatedHospital();
                                 // isLoading is set after the request call; the request must not
@@ -157,6 +159,8 @@ public class fragment_hospitals extends Fragment implements HospitalsImplementat
      * hospital.
      */
     public void removeLoadingItemOnError(){
+        if(!isLoading)
+            return;
         arrayList.remove(arrayList.size()-1);
         int i = arrayList.size();
         adapter.notifyItemRemoved(i);
@@ -168,11 +172,15 @@ public class fragment_hospitals extends Fragment implements HospitalsImplementat
      * scroll.
      */
     public void appendHospitalsAfterLoading(ArrayList arrayData){
+        if(!isLoading)
+            return;
         arrayList.remove(arrayList.size()-1);
         int i = arrayList.size();
         adapter.notifyItemRemoved(i);
-        if(!arrayData.isEmpty())
+        if(!arrayData.isEmpty()) {
             arrayList.addAll(arrayData);
+            adapter.notifyItemRangeInserted(i, arrayData.size());
+        }
         isLoading = false;
     }
 
@@ -183,6 +191,7 @@ public class fragment_hospitals extends Fragment implements HospitalsImplementat
             // A new search restarts at the first page and uses the refresh spinner as the signal
             // that results replace the list.
             offset = 0;
+            searchString = acet_search.getText().toString().trim();
             srl_refresh.setRefreshing(true);
             getPaginatedHospital();
             return true;
@@ -228,8 +237,10 @@ public class fragment_hospitals extends Fragment implements HospitalsImplementat
             srl_refresh.setRefreshing(false);
         // Removal is delayed by the same LOADING_DELAY as a successful append, so both outcomes
         // take the loader away at the same pace.
-        if(isLoading)
+        if(isLoading) {
+            if(offset > 0) offset--;
             new Handler().postDelayed(this::removeLoadingItemOnError, Constant.LOADING_DELAY);
+        }
         AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, ErrorMessage.setErrorMessage(message), "", null);
     }
 
@@ -238,6 +249,7 @@ public class fragment_hospitals extends Fragment implements HospitalsImplementat
         // While refreshing, the result replaces the whole list instead of being appended.
         if(srl_refresh.isRefreshing()) {
             srl_refresh.setRefreshing(false);
+            isLoading = false;
             arrayList.clear();
             if(!arrayData.isEmpty())
                 arrayList.addAll(arrayData);
