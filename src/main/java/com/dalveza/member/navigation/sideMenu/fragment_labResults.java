@@ -165,12 +165,16 @@ public class fragment_labResults extends Fragment implements LabResultsImplement
     }
 
     private void generateConsentForm() {
+        Object selectedConsentForm = spin_consentForm.getSelectedItem();
+        if (selectedConsentForm == null) {
+            return;
+        }
         if (NetworkTest.isOnline(context)) {
             loader.setRetrievingFileMessage();
             loader.startLoad();
             // Sends the name of the selected consent form. getSelectedItem returns null while the
-            // list is still empty, and this line would throw then.
-            implement.getManualByFileName(spin_consentForm.getSelectedItem().toString());
+            // list is still empty, so nothing is sent then.
+            implement.getManualByFileName(selectedConsentForm.toString());
         } else {
             AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "", null);
         }
@@ -230,11 +234,12 @@ public class fragment_labResults extends Fragment implements LabResultsImplement
 
     @Override
     public void onGetManualByFileNameSuccess(ResponseBody response, String fileName) {
+        boolean writtenToDisk = false;
         try {
             // The PDF is opened only after the whole body has been written to disk. If writing
             // fails or throws, the loader is still closed below.
             String consentFormFileName = FileGenerator.getConsentFormFileName(fileName);
-            boolean writtenToDisk = JasperPdfGeneration.writeResponseBodyToDisk(context,
+            writtenToDisk = JasperPdfGeneration.writeResponseBodyToDisk(context,
                     response, consentFormFileName);
             if (writtenToDisk) {
                 AlertDialogCustom.showPdfFile(context, consentFormFileName);
@@ -243,6 +248,10 @@ public class fragment_labResults extends Fragment implements LabResultsImplement
             e.printStackTrace();
         }
         loader.checkLoad();
+        if (!writtenToDisk) {
+            AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON,
+                    "Unable to download the consent form. Please try again.", "", null);
+        }
     }
 
     private void getManualsByAppName() {
