@@ -162,18 +162,28 @@ public class fragment_perks extends Fragment implements PerksImplement.CallBack 
     }
 
     /**
-     * Marks only the first item whose banner id matches and whose content is non-null; if none
-     * matches, nothing is marked and the loop below requests the same unretrieved item again.
+     * Marks the first item whose banner id matches, storing its content only when non-null; if none
+     * matches, the first unretrieved item, which is the one requested, is marked.
      */
     @Override
     public void onBannerByBannerIdSuccess(BannerReturn bannerReturn) {
+        boolean matched = false;
         for (int i = 0; i < arrayList.size(); i++) {
-            if (arrayList.get(i).getBannerId() == bannerReturn.getMemberPerksBanner().getBanner_id()
-                    && bannerReturn.getMemberPerksBanner().getContent() != null) {
-                arrayList.get(i).setBannerContent(bannerReturn.getMemberPerksBanner().getContent());
+            if (arrayList.get(i).getBannerId() == bannerReturn.getMemberPerksBanner().getBanner_id()) {
+                if (bannerReturn.getMemberPerksBanner().getContent() != null)
+                    arrayList.get(i).setBannerContent(bannerReturn.getMemberPerksBanner().getContent());
                 arrayList.get(i).setRetrieved(true);
                 adapter.notifyItemChanged(i);
+                matched = true;
                 break;
+            }
+        }
+        if (!matched) {
+            for (int i = 0; i < arrayList.size(); i++) {
+                if (!arrayList.get(i).isRetrieved()) {
+                    arrayList.get(i).setRetrieved(true);
+                    break;
+                }
             }
         }
         // Same selection as after the list load: requests content for the next unretrieved item,
@@ -191,18 +201,28 @@ public class fragment_perks extends Fragment implements PerksImplement.CallBack 
     }
 
     /**
-     * Mirrors the banner handler for categories; a null content or unmatched id leaves the item
-     * unretrieved and it is requested again.
+     * Mirrors the banner handler for categories; a null content still marks the item, and an
+     * unmatched id marks the first unretrieved item, which is the one requested.
      */
     @Override
     public void onCategoryByCategoryIdSuccess(CategoryReturn categoryReturn) {
+        boolean matched = false;
         for (int i = 0; i < arrayList.size(); i++) {
-            if (arrayList.get(i).getCategoryId() == categoryReturn.getMemberPerksCategory().getCategory_id() &&
-                    categoryReturn.getMemberPerksCategory().getContent() != null) {
-                arrayList.get(i).setCategoryContent(categoryReturn.getMemberPerksCategory().getContent());
+            if (arrayList.get(i).getCategoryId() == categoryReturn.getMemberPerksCategory().getCategory_id()) {
+                if (categoryReturn.getMemberPerksCategory().getContent() != null)
+                    arrayList.get(i).setCategoryContent(categoryReturn.getMemberPerksCategory().getContent());
                 arrayList.get(i).setRetrieved(true);
                 adapter.notifyItemChanged(i);
+                matched = true;
                 break;
+            }
+        }
+        if (!matched) {
+            for (int i = 0; i < arrayList.size(); i++) {
+                if (!arrayList.get(i).isRetrieved()) {
+                    arrayList.get(i).setRetrieved(true);
+                    break;
+                }
             }
         }
         for (PerkListModel plm : arrayList) {
