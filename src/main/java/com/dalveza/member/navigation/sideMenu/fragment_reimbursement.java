@@ -289,6 +289,9 @@ public class fragment_reimbursement extends Fragment implements MyReimbursements
     }
 
     private void generateConsentForm(){
+        if(spin_consentForm.getSelectedItem() == null){
+            return;
+        }
         if(NetworkTest.isOnline(context)){
             loader.setRetrievingFileMessage();
             loader.startLoad();
@@ -353,11 +356,12 @@ public class fragment_reimbursement extends Fragment implements MyReimbursements
 
     @Override
     public void onGetManualByFileNameSuccess(ResponseBody responseBody, String fileName) {
+        boolean result = false;
         try {
             // The file is written under a name derived from the requested file name. The PDF opens
             // only if the write returns true.
             String pdfFileName = FileGenerator.getConsentFormFileName(fileName);
-            boolean result = JasperPdfGeneration.writeResponseBodyToDisk(context,responseBody,pdfFileName);
+            result = JasperPdfGeneration.writeResponseBodyToDisk(context,responseBody,pdfFileName);
             if(result){
                 AlertDialogCustom
                 .showPdfFile(context,
@@ -368,6 +372,10 @@ public class fragment_reimbursement extends Fragment implements MyReimbursements
         }
         // The loader is stopped after the try block, so it also stops when writing throws.
         loader.checkLoad();
+        if(!result){
+            AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON,
+                    "Unable to download the consent form. Please try again.", "CLOSE", null);
+        }
     }
 
     @Override
