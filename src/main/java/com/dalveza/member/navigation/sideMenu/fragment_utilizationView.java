@@ -109,11 +109,12 @@ public class fragment_utilizationView extends Fragment implements ViewUtilizatio
     }
 
     private void generateConsentForm() {
+        if(spin_consentForm.getSelectedItem() == null) return;
         if(NetworkTest.isOnline(context)){
             loader.setRetrievingFileMessage();
             loader.startLoad();
-            // Throws if the consent spinner is still empty, which is the case until the manuals
-            // list has arrived.
+            // The selection is checked above because the consent spinner stays empty until the
+            // manuals list has arrived.
             implement.getManualByFileName(spin_consentForm.getSelectedItem().toString());
         }else {
             AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "", null);
@@ -286,11 +287,13 @@ public class fragment_utilizationView extends Fragment implements ViewUtilizatio
 
     @Override
     public void onGetManualByFileNameSuccess(ResponseBody body, String fileName) {
+        boolean saved = false;
         try {
             // The downloaded manual is saved under a name built from its own file name, then
             // opened only if the write reports success.
             String filePath = FileGenerator.getConsentFormFileName(fileName);
             if(JasperPdfGeneration.writeResponseBodyToDisk(context, body, filePath)) {
+                saved = true;
                 AlertDialogCustom.showPdfFile(context, filePath);
             }
         } catch (Exception e) {
@@ -299,6 +302,7 @@ public class fragment_utilizationView extends Fragment implements ViewUtilizatio
         // The loader is checked after the try block, so it is stopped even when saving or opening
         // the file throws.
         loader.checkLoad();
+        if(!saved) AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, "Unable to download the consent form. Please try again.", "", null);
     }
 
     @Override
@@ -316,15 +320,18 @@ public class fragment_utilizationView extends Fragment implements ViewUtilizatio
 
     @Override
     public void onGetUtilizationFormSuccess(ResponseBody body) {
+        boolean saved = false;
         try {
             String fileName = FileGenerator.getUtilFileName();
             if(JasperPdfGeneration.writeResponseBodyToDisk(context, body, fileName)) {
+                saved = true;
                 AlertDialogCustom.showPdfFile(context, fileName);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         loader.checkLoad();
+        if(!saved) AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, "The file could not be saved. Please try again.", "", null);
     }
 
     @Override
