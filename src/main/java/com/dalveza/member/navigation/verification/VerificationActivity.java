@@ -230,9 +230,10 @@ public class VerificationActivity extends AppCompatActivity implements Verificat
         if(NetworkTest.isOnline(context)) {
             loader.setVerifyingCode();
             loader.startLoad();
-            // The code is checked against the email address only for index 1; indexes 0 and 2
-            // check it against the contact number.
-            implement.verifyOTP(index == 1 ? paramsEmailAddress : paramsContactNumber, verificationCode);
+            // The code is checked against the email address for index 1 or when there is no contact
+            // number; otherwise against the contact number, which an email send also passes as its
+            // reference key.
+            implement.verifyOTP(index == 1 || paramsContactNumber.isEmpty() ? paramsEmailAddress : paramsContactNumber, verificationCode);
         } else {
             AlertDialogCustom.showSingleButtonDialog(context,
                     AlertDialogCustom.TITLE_NO_INTERNET,
