@@ -87,10 +87,11 @@ public class TelemedDoctorSelectionActivity extends AppCompatActivity implements
      */
     private void getPaginatedDoctors(){
         if(NetworkTest.isOnline(context)) {
-            // The query comes live from the search box, not from searchString. It is trimmed, so a
-            // query of only spaces is sent as empty.
-            implement.getPaginatedTelemedDoctors(count, offset, acet_search.getText().toString().trim(), accountCode);
+            // The query is the last submitted search held in searchString. It is trimmed on submit,
+            // so a query of only spaces is sent as empty.
+            implement.getPaginatedTelemedDoctors(count, offset, searchString, accountCode);
         } else {
+            srl_refresh.setRefreshing(false);
             AlertDialogCustom.showSingleButtonDialog(
                     context,
                     AlertDialogCustom.TITLE_NO_INTERNET,
@@ -131,6 +132,7 @@ public class TelemedDoctorSelectionActivity extends AppCompatActivity implements
                 // callback replace the list rather than append to it.
                 offset = 0;
                 isEndOfList = false;
+                searchString = acet_search.getText().toString().trim();
                 srl_refresh.setRefreshing(true);
 
                 getPaginatedDoctors();
@@ -170,8 +172,8 @@ public class TelemedDoctorSelectionActivity extends AppCompatActivity implements
                 if(!isLoading && !isEndOfList){
 
                     if(!arrayList.isEmpty()){
-                        // Only fires when the last real row is fully visible.
-                        if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == arrayList.size() - 1){
+                        // Only fires when the last real row is fully visible and a request can go.
+                        if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == arrayList.size() - 1 && NetworkTest.isOnline(context)){
 
                             //bottom of list
                             offset ++;
@@ -283,9 +285,11 @@ public class TelemedDoctorSelectionActivity extends AppCompatActivity implements
         // The footer removal is delayed by LOADING_DELAY. Until then isLoading stays true, so no
         // further page is requested.
         if(isLoading){
+            if(offset > 0) offset --;
             //postpone the removal of item
             new android.os.Handler().postDelayed(
                     () -> {
+                        if(!isLoading) return;
                         // Assumes the last element is the null footer added in onScrolled.
                         arrayList.remove(arrayList.size() - 1);
                         int scrollPosition = arrayList.size();
@@ -318,20 +322,23 @@ public class TelemedDoctorSelectionActivity extends AppCompatActivity implements
                 arrayList.addAll(data);
             }
             adapter.notifyDataSetChanged();
-        }
-        if(isLoading){
+            // The cleared list no longer holds the footer, so a pending page is dropped.
+            isLoading = false;
+        } else if(isLoading){
             //postpone the removal of item
             new android.os.Handler().postDelayed(
                     () -> {
                         // The footer comes off and the new rows are appended only after the delay.
                         // The notifyDataSetChanged below runs before that, and tv_noRecord is
                         // evaluated before the rows arrive.
+                        if(!isLoading) return;
                         arrayList.remove(arrayList.size() - 1);
                         int scrollPosition = arrayList.size();
                         adapter.notifyItemRemoved(scrollPosition);
 
                         if(!data.isEmpty()) {
                             arrayList.addAll(data);
+                            adapter.notifyItemRangeInserted(scrollPosition, data.size());
                         }
 
                         //TURN OFF LOADING FOOTER
