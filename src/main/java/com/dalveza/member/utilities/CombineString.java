@@ -451,9 +451,10 @@ public class CombineString {
                     break;
                 }
 
-                // "With lacking documents" and "Disapproved" both fall to default and show the
-                // denied date; only the other three cases show the lacking date.
+                // "Disapproved" falls to default and shows the denied date; the other four cases
+                // show the lacking date.
                 switch (statusActionMemo) {
+                    case "With lacking documents":
                     case "Lacking Of Documents":
                     case "Waiting for hospital bills":
                     case "Hospital Bills": {
