@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Static helpers that convert between date strings, Date objects and the display formats; every
@@ -22,7 +23,7 @@ public class DateConverter {
     public static final String PRIMARY_DATE_FORMAT = "MMM dd, yyyy";
 
     /*Time format for the opened Time Picker*/
-    public static final String PRIMARY_TIME_FORMAT = "KK:mm a";
+    public static final String PRIMARY_TIME_FORMAT = "hh:mm a";
 
     /**
      * Compact year-month-day form, e.g. 2020-03-05 becomes 20200305.
@@ -40,11 +41,11 @@ public class DateConverter {
             "yyyy-MM-dd HH:mm:ss.SSS",
             "yyyy-MM-dd'T'HH:mm:ss'Z'",
             "yyyy-MM-dd'T'HH:mm:ssZ",
-            "yyyy-MM-dd'T'HH:mm:ss.sss'Z'",
+            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             "yyyy-MM-dd",
             "MMM d yyyy",
             "MMM dd yyyy",
-            "MMM dd, yyyy KK:mm a",
+            "MMM dd, yyyy hh:mm a",
             "MMM dd, yyyy HH:mm",
             "MMM dd, yyyy",
             "MM/dd/yyyy",
@@ -74,7 +75,7 @@ public class DateConverter {
         // before the same form without one, which would accept the date and drop the time.
         for(String DATE_FORMAT_FOR_PARSE : DATE_FORMATS) {
             try {
-                SimpleDateFormat simpleDateFormatForParse = new SimpleDateFormat(DATE_FORMAT_FOR_PARSE, Locale.ENGLISH);
+                SimpleDateFormat simpleDateFormatForParse = createParser(DATE_FORMAT_FOR_PARSE);
                 Date dateParsed = simpleDateFormatForParse.parse(date);
                 return simpleDateFormatForReturn.format(dateParsed);
             } catch (ParseException ignored) {
@@ -96,7 +97,7 @@ public class DateConverter {
 
         for(String DATE_FORMAT_FOR_PARSE : DATE_FORMATS) {
             try {
-                SimpleDateFormat simpleDateFormatForParse = new SimpleDateFormat(DATE_FORMAT_FOR_PARSE, Locale.ENGLISH);
+                SimpleDateFormat simpleDateFormatForParse = createParser(DATE_FORMAT_FOR_PARSE);
                 Date dateParsed = simpleDateFormatForParse.parse(date);
                 return simpleDateFormatForReturn.format(dateParsed);
             } catch (ParseException ignored) {
@@ -117,7 +118,7 @@ public class DateConverter {
     public static Date convertStringToDate(String date) {
         for(String DATE_FORMAT_FOR_PARSE : DATE_FORMATS) {
             try {
-                SimpleDateFormat simpleDateFormatForParse = new SimpleDateFormat(DATE_FORMAT_FOR_PARSE, Locale.ENGLISH);
+                SimpleDateFormat simpleDateFormatForParse = createParser(DATE_FORMAT_FOR_PARSE);
                 return simpleDateFormatForParse.parse(date);
             } catch (ParseException ignored) {
 
@@ -143,7 +144,7 @@ public class DateConverter {
     public static Date setDateTimeToDateOrNull(String stringDate) {
         for(String DATE_FORMAT_FOR_PARSE : DATE_FORMATS) {
             try {
-                SimpleDateFormat simpleDateFormatForParse = new SimpleDateFormat(DATE_FORMAT_FOR_PARSE, Locale.ENGLISH);
+                SimpleDateFormat simpleDateFormatForParse = createParser(DATE_FORMAT_FOR_PARSE);
                 return simpleDateFormatForParse.parse(stringDate);
             } catch (ParseException ignored) {
 
@@ -196,14 +197,27 @@ public class DateConverter {
     }
 
     public static Boolean validateDates(@NonNull TextView startDate, @NonNull TextView endDate) {
+        Date parsedStart = DateConverter.setDateTimeToDateOrNull(startDate.getText().toString().trim());
+        Date parsedEnd = DateConverter.setDateTimeToDateOrNull(endDate.getText().toString().trim());
+        if (parsedStart == null || parsedEnd == null) {
+            return false;
+        }
         Calendar calendarStartDate = Calendar.getInstance();
-        calendarStartDate.setTime(DateConverter.setDateTimeToDateOrNull(startDate.getText().toString().trim()));
+        calendarStartDate.setTime(parsedStart);
         Calendar calendarEndDate = Calendar.getInstance();
-        calendarEndDate.setTime(DateConverter.setDateTimeToDateOrNull(endDate.getText().toString().trim()));
+        calendarEndDate.setTime(parsedEnd);
 
         //It will return 0 if equal
         //It will return 1 if greater
         //It will return -1 if less
         return calendarEndDate.compareTo(calendarStartDate) >= 0; //Valid when the end date is not before the start date
+    }
+
+    private static SimpleDateFormat createParser(String pattern) {
+        SimpleDateFormat parser = new SimpleDateFormat(pattern, Locale.ENGLISH);
+        if (pattern.endsWith("'Z'")) {
+            parser.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
+        return parser;
     }
 }
