@@ -52,7 +52,7 @@ public class Loader {
     public void setProperties(){
         pd = new ProgressDialog(context,R.style.MyTheme);
         pd.setCancelable(false);
-        pd.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+        pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);
     }
 
     public void setReUploadingMessage(){
@@ -103,7 +103,7 @@ public class Loader {
         pd = new ProgressDialog(context,R.style.MyTheme);
         pd.setCancelable(false);
         pd.setMessage("Logging in...");
-        pd.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+        pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         pd.show();
     }
 
