@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -50,11 +51,20 @@ public class UploadAttachment {
         while (sizeInBytes > 5000000){
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-            // The compressed bytes are never read back; the size is measured on the file written
-            // through ImageUtil.getImageUri from the decoded bitmap.
+            // The compressed bytes are written to a new cache file, and the size is measured on
+            // that file.
             bitmap.compress(Bitmap.CompressFormat.JPEG, imageQuality, byteArrayOutputStream);
-            Uri img_url = ImageUtil.getImageUri(context, bitmap);
-            new_file = new File(ImageUtil.getPathFromURI(context, img_url));
+            try {
+                new_file = File.createTempFile("reduced", ".jpg", context.getCacheDir());
+                FileOutputStream out = new FileOutputStream(new_file);
+                try {
+                    out.write(byteArrayOutputStream.toByteArray());
+                } finally {
+                    out.close();
+                }
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
             sizeInBytes = new_file.length();
             imageQuality -= 10;
             // Every file made in a pass is recorded, including the returned one, and is handed to
@@ -74,7 +84,7 @@ public class UploadAttachment {
             alert.dismiss();
         }
         if (name.equals(GALLERY)) {
-            if (PermissionCheck.checkPermissionCamera(context) && PermissionCheck.checkPermissionStorage(context)){
+            if (PermissionCheck.checkPermissionStorage(context)){
                 callback.uploadAttachment();
             }
             alert.dismiss();
@@ -108,9 +118,12 @@ public class UploadAttachment {
                             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                                 try {
                                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                                    fileOutputStream.write(bytes);
-                                    fileOutputStream.flush();
-                                    fileOutputStream.close();
+                                    try {
+                                        fileOutputStream.write(bytes);
+                                        fileOutputStream.flush();
+                                    } finally {
+                                        fileOutputStream.close();
+                                    }
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -137,7 +150,7 @@ public class UploadAttachment {
 
                 } catch (Exception v) {
                         v.printStackTrace();
-
+                        return v;
                 }
                 return null;
             }
@@ -147,6 +160,9 @@ public class UploadAttachment {
                // Runs on the main thread after the background work, so the loader stops and the
                // adapter reloads even if the work failed.
                load.stopLoad();
+                if (result instanceof Exception) {
+                    Toast.makeText(context, "Unable to attach the image.", Toast.LENGTH_SHORT).show();
+                }
                 callback.ReloadAttachmentAdapter(filesToDelete);
                 super.onPostExecute(result);
             }
@@ -187,6 +203,7 @@ public class UploadAttachment {
 
                 } catch (Exception v) {
                     v.printStackTrace();
+                    return v;
                 }
                 return null;
             }
@@ -194,6 +211,9 @@ public class UploadAttachment {
             @Override
             protected void onPostExecute(Object result) {
                 load.stopLoad();
+                if (result instanceof Exception) {
+                    Toast.makeText(context, "Unable to attach the image.", Toast.LENGTH_SHORT).show();
+                }
                 callback.ReloadAttachmentAdapter(filesToDelete);
                 super.onPostExecute(result);
             }
@@ -208,10 +228,7 @@ public class UploadAttachment {
         // which action runs.
         final CharSequence[] items = {CAMERA, GALLERY, CANCEL};
         builder = new AlertDialog.Builder(context);
-        // The alert shown here is empty; the item list is shown through builder.show() as a
-        // separate dialog.
-        alert = builder.create();
-        alert.show();
+        // The alert shown here holds the item list.
         builder.setTitle("Choose Option:");
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
@@ -219,7 +236,8 @@ public class UploadAttachment {
                 setDetails(items[item]);
             }
         });
-        builder.show();
+        alert = builder.create();
+        alert.show();
     }
 
     public interface AttachmentCallback{
