@@ -118,7 +118,12 @@ public class AppService {
             retrofit2.Response resp = req.execute();
             AuthenticationReturn result = (AuthenticationReturn)resp.body();
 
+            if (result == null) {
+                return null;
+            }
+
             String token = result.getToken();
+            if (token != null) counter = 1;
 
             SharedPref.setStringValue(SharedPref.USER, SharedPref.JWT_TOKEN, token, context);
 
@@ -157,9 +162,11 @@ public class AppService {
             retrofit2.Response resp = req.execute();
             AuthenticationReturn result = (AuthenticationReturn)resp.body();
 
-            String  token  = result.getToken();
+            if (result != null) {
+                String  token  = result.getToken();
 
-            SharedPref.setStringValue(SharedPref.USER, SharedPref.JWT_TOKEN, token, context);
+                SharedPref.setStringValue(SharedPref.USER, SharedPref.JWT_TOKEN, token, context);
+            }
         }
 
         if(chain.request().header("Authorization") == null || chain.request().header("Authorization").equals("")) {
