@@ -195,13 +195,14 @@ public class ApprovalsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         /**
-         * The position is read at click time, so it follows later inserts and removals; it is
-         * NO_POSITION (-1) while the row is being removed.
+         * The position is read at click time, so it follows later inserts and removals; a click
+         * while the row is being removed (NO_POSITION) is ignored.
          */
         @OnClick({R.id.cv_item})
         public void onViewClicked(View v) {
-            if (v.getId() == R.id.cv_item){
-                callback.onAdapterSelect(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (v.getId() == R.id.cv_item && position != RecyclerView.NO_POSITION){
+                callback.onAdapterSelect(position);
             }
         }
     }

@@ -125,8 +125,10 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
 
             if (v.getId() == R.id.btn_remove) {
                 // Takes the adapter position at click time rather than the bound position, so it
-                // stays right after earlier rows are removed.
-                callBack.onRemoveFileByPosition(getAdapterPosition());
+                // stays right after earlier rows are removed; a row being removed is ignored.
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                callBack.onRemoveFileByPosition(position);
             }
         }
     }

@@ -104,9 +104,10 @@ public class LabResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.cv_item:
-                    // getAdapterPosition returns -1 if the row is being removed, which would make
-                    // get throw.
+                    // getAdapterPosition returns -1 if the row is being removed; the click is then
+                    // ignored.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) break;
                     // The callback receives the list element itself, not a copy.
                     callback.onAdapterSelect(arrayList.get(position));
                     break;

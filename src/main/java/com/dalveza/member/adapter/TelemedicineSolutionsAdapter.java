@@ -115,9 +115,11 @@ public class TelemedicineSolutionsAdapter extends RecyclerView.Adapter<RecyclerV
         public void onViewClicked(View v) {
             switch (v.getId()) {
                 case R.id.cv_item:
-                    // The position can be NO_POSITION (-1) during a removal and is passed on
-                    // unchecked.
-                    callback.onAdapterSelect(getAdapterPosition());
+                    // The position can be NO_POSITION (-1) during a removal; the click is then
+                    // ignored.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) break;
+                    callback.onAdapterSelect(position);
                     break;
             }
         }
@@ -144,9 +146,11 @@ public class TelemedicineSolutionsAdapter extends RecyclerView.Adapter<RecyclerV
         public void onViewClicked(View v) {
             switch (v.getId()) {
                 case R.id.cv_item:
-                    // Reads the entry again at tap time, so it uses the current list contents.
-                    // Fails if the position is NO_POSITION (-1).
-                    String textMessage = CombineString.setIfNotSpecified(arrayList.get(getAdapterPosition()).getRemarks());
+                    // Reads the entry again at tap time, so it uses the current list contents; a
+                    // NO_POSITION (-1) click is ignored.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) break;
+                    String textMessage = CombineString.setIfNotSpecified(arrayList.get(position).getRemarks());
                     AlertDialogCustom.showSingleButtonDialog(context, "", textMessage, "", null);
                     break;
             }
