@@ -56,9 +56,8 @@ public class MemberAccountV2Implement {
 
             @Override
             public void onResponse(Call<RequestStatusReturn> call, Response<RequestStatusReturn> response) {
-                // Only HTTP 200 counts as success, and the body is passed on without a null check,
-                // so the callback must accept a null RequestStatusReturn.
-                if(response.code()== HttpURLConnection.HTTP_OK){
+                // Only HTTP 200 with a body counts as success.
+                if(response.code()== HttpURLConnection.HTTP_OK && response.body() != null){
                    callBack.onCurrentMemStatSuccess(response.body(), seeIfAllowedToRequest);
                 }else
                     callBack.onCurrentMemStatError("no response to server");

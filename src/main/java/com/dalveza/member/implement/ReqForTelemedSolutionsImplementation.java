@@ -148,7 +148,7 @@ public class ReqForTelemedSolutionsImplementation {
           @Override
           public void onResponse(Call<ConfirmV2> call, Response<ConfirmV2> response) {
             // Only HTTP 200 counts as success; other 2xx codes are reported as errors.
-            if (response.code() == 200) {
+            if (response.code() == 200 && response.body() != null) {
               callback.onRequestForTelemedSolutionSuccess(response.body());
             } else {
               callback.onRequestForTelemedSolutionError("no response to server");

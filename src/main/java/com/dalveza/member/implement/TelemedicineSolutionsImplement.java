@@ -45,8 +45,8 @@ public class TelemedicineSolutionsImplement {
         api.getTelemedSolutions(memberCode, true).enqueue(new Callback<TelemedicineSolutionsReturn>() {
             @Override
             public void onResponse(Call<TelemedicineSolutionsReturn> call, Response<TelemedicineSolutionsReturn> response) {
-                // Only HTTP 200 counts as success, and the body is passed on without a null check.
-                if (response.code() == 200){
+                // Only HTTP 200 with a body counts as success.
+                if (response.code() == 200 && response.body() != null){
                    callback.onGetTelemedSolutionsSuccess(response.body());
                 }else {
                     callback.onGetTelemedSolutionsError("no response to server");
@@ -100,7 +100,7 @@ public class TelemedicineSolutionsImplement {
             @Override
             public void onResponse(Call<ConfirmV2> call, Response<ConfirmV2> response) {
                 // Same rule as the list call: any status other than 200 becomes the generic error.
-                if (response.code() == 200){
+                if (response.code() == 200 && response.body() != null){
                     callback.onRequestForTelemedSolutionSuccess(response.body());
                 }else {
                     callback.onRequestForTelemedSolutionError("no response to server");
