@@ -105,8 +105,8 @@ public class DateTimePickerCustom {
     }
 
     /**
-     * minDate must match one of DateConverter.DATE_FORMATS, because a null parse result is passed
-     * straight to Calendar.setTime.
+     * A minDate that matches none of DateConverter.DATE_FORMATS, such as an empty one, sets no
+     * minimum.
      */
     public static void showDatePicker(Context context, String minDate, @NonNull final TextView textViewDate) {
         Locale.setDefault(Locale.ENGLISH);
@@ -120,7 +120,7 @@ public class DateTimePickerCustom {
 
         final Calendar minCalendarDate = Calendar.getInstance();
         Date minimumDate = DateConverter.convertStringToDate(minDate);
-        minCalendarDate.setTime(minimumDate);
+        if (minimumDate != null) minCalendarDate.setTime(minimumDate);
 
         //DatePickerDialog.OnDateSetListener
         DatePickerDialog.OnDateSetListener date1 = (view1, year, monthOfYear, dayOfMonth) -> updateViewOnDatePicked(calendar, textViewDate, view1, year, monthOfYear, dayOfMonth);
@@ -129,7 +129,7 @@ public class DateTimePickerCustom {
         //Setters
         datePickerDialog.setButton(DatePickerDialog.BUTTON_POSITIVE, "Set", datePickerDialog);
         datePickerDialog.setButton(DatePickerDialog.BUTTON_NEGATIVE, "Cancel", datePickerDialog);
-        datePickerDialog.getDatePicker().setMinDate(minCalendarDate.getTimeInMillis());
+        if (minimumDate != null) datePickerDialog.getDatePicker().setMinDate(minCalendarDate.getTimeInMillis());
         datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
 
         //Show dialog
