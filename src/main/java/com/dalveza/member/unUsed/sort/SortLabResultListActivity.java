@@ -67,10 +67,10 @@ public class SortLabResultListActivity extends AppCompatActivity implements Sort
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sort_lab_result_list);
-        setSupportActionBar(toolbar);
         // Bound after setContentView, because the annotated ids are looked up in the inflated
         // layout.
         ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
         context = this;
         callback = this;
         // Receives this activity twice, once as the context and once as the callback it
