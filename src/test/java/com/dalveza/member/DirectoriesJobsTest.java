@@ -49,26 +49,29 @@ public class DirectoriesJobsTest {
         });
     }
 
-    private static RecyclerView rows(Activity activity, int count) {
+    static RecyclerView rows(Activity activity, int count) {
         RecyclerView[] list = new RecyclerView[1];
         assertTrue(later(() -> (list[0] = activity.findViewById(R.id.rv_data)) != null
                 && list[0].getAdapter().getItemCount() == count));
         return list[0];
     }
 
-    private static void search(Activity activity, String text) {
+    static void search(Activity activity, String text) {
         EditText box = activity.findViewById(R.id.acet_search);
         box.setText(text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** From home's drawer: the first page, the next one on scrolling to its end, then a search. */
+    /** From home's drawer: the first page, the next one on scrolling to its end (a short one asks for no more), then a search. */
     private static void directory(int navItem, int all, String text, int found, String name) {
         Activity home = AppHost.launchRemembered("jdelacruz", "Passw0rd!");
         home.findViewById(navItem).performClick();
         RecyclerView list = rows(home, 20);
         list.scrollToPosition(19);
         rows(home, all);
+        list.scrollToPosition(all - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(all, list.getAdapter().getItemCount());
         search(home, text);
         rows(home, found);
         assertTrue(AppHost.screenText(list).contains(name));

@@ -18,11 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalveza.member.utilities.AlertDialogCustom;
 import com.dalveza.member.utilities.Constant;
+import com.dalveza.member.utilities.SharedPref;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -158,6 +160,8 @@ public class RecordsJobsTest {
 
     @Test
     public void chatBotAnswersMenuAndTakesIncidentReport() {
+        // a conversation saved empty starts anew
+        SharedPref.setStringValue(SharedPref.USER, "CHATBOT_HISTORY", "[]", RuntimeEnvironment.getApplication());
         open(R.id.nav_talkToUs);
         Activity chat = AppHost.next(home);
         for (String choice : new String[]{"Get Started", "I Agree", "Incident Report"}) {

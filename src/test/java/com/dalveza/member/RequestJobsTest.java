@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalveza.member.model.ApprovalModel;
 import com.dalveza.member.navigation.loa.LoaPageV2Activity;
@@ -56,6 +57,13 @@ public class RequestJobsTest {
         addGalleryImage(att);
         att.findViewById(R.id.btn_proceed).performClick();
         Activity hosp = next(att);
+        // back from the hospital picker, then back from the gallery: the picked file is listed once
+        hosp.onBackPressed();
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(att);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(att);
+        assertEquals(1, ((RecyclerView) att.findViewById(R.id.rv_attachmentList)).getAdapter().getItemCount());
+        att.findViewById(R.id.btn_proceed).performClick();
+        hosp = next(att);
         tapRow(hosp, "AYALA HEART INSTITUTE");
         AppHost.tap(hosp, "YES");
         Activity req = next(hosp);

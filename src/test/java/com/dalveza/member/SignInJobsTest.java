@@ -226,4 +226,19 @@ public class SignInJobsTest {
         assertEquals(NavigationActivity.class, AppHost.next(signInAs(signIn, "jdelacruz", "Passw0rd!")).getClass());
         assertNotEquals("expired", SharedPref.getStringValue(SharedPref.USER, SharedPref.JWT_TOKEN, app));
     }
+
+    /** A token that runs out again and again on one screen is renewed each time; the member stays signed in. */
+    @Test
+    public void tokenRenewedManyTimesKeepsTheMemberSignedIn() {
+        Activity home = AppHost.launchRemembered("jdelacruz", "Passw0rd!");
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        home.findViewById(R.id.nav_hospital).performClick();
+        DirectoriesJobsTest.rows(home, 20);
+        for (String place : new String[]{"cebu", "davao", "manila", "makati"}) {
+            SharedPref.setStringValue(SharedPref.USER, SharedPref.JWT_TOKEN, "expired", app);
+            DirectoriesJobsTest.search(home, place);
+            assertTrue(AppHost.waitUntil(() -> !"expired".equals(SharedPref.getStringValue(SharedPref.USER, SharedPref.JWT_TOKEN, app))));
+        }
+        assertEquals("M10001", SharedPref.getStringValue(SharedPref.USER, SharedPref.MEMBERCODE, app));
+    }
 }

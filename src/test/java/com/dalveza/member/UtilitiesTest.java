@@ -15,6 +15,7 @@ import com.dalveza.member.model.ProvincesAdapter;
 import com.dalveza.member.utilities.AgeCorrector;
 import com.dalveza.member.utilities.ContactTester;
 import com.dalveza.member.utilities.DatabaseHandler;
+import com.dalveza.member.utilities.DateConverter;
 import com.dalveza.member.utilities.EmailTester;
 import com.dalveza.member.utilities.InputFilterCustom;
 import com.dalveza.member.utilities.InputFilterRegex;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** The shared rules the forms and lists rest on: input filters, contact/email/password testers, age, local lists. */
@@ -89,6 +91,15 @@ public class UtilitiesTest {
         assertEquals("35", AgeCorrector.age(" 35.0 "));
         assertEquals("N/A", AgeCorrector.age("N/A"));
         assertNull(AgeCorrector.age(null));
+    }
+
+    @Test
+    public void pickedTimeReadsBackAtTheSameHour() {
+        Calendar picked = Calendar.getInstance();
+        for (int hour : new int[]{0, 12}) {
+            picked.setTime(DateConverter.setTimeForCalendarObject(DateConverter.setTimeForFormat(hour, 30)));
+            assertEquals(hour, picked.get(Calendar.HOUR_OF_DAY));
+        }
     }
 
     @Test
