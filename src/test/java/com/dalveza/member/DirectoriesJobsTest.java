@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18-J20 directories, and the hospital and doctor pickers of the consult request. */
+/** The doctors, dentists and hospitals directories, and the hospital and doctor pickers of the consult request. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectoriesJobsTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import memberapi.MemberApiServer;
 
-/** J6 home, J7 member info, J22 settings, J23 FAQs, J25 about, J26 zoom, from the app's start. */
+/** Home, member info, settings, FAQs, about and zoom, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private MemberApiServer server;

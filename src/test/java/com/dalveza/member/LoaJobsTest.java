@@ -22,7 +22,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.Supplier;
 
-/** J8 LOA list and page, J9 request selection, J10 consult request: from the app's start against the stand-in. */
+/** LOA list and page, request selection and consult request: from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoaJobsTest {
 
@@ -31,7 +31,7 @@ public class LoaJobsTest {
         AppHost.startStandIn();
     }
 
-    /** J8: the list shows the member's requests, the LOA page one of them; a note sent shows with the time it was added; a cancel changes its status. */
+    /** The list shows the member's requests, the LOA page one of them; a note sent shows with the time it was added; a cancel changes its status. */
     @Test
     public void approvalsLoaPageNotesAndCancel() {
         Activity home = AppHost.launchRemembered("jdelacruz", "Passw0rd!");
@@ -64,7 +64,7 @@ public class LoaJobsTest {
         return new java.text.SimpleDateFormat("MMM dd, yyyy HH:mm", java.util.Locale.ENGLISH).format(new java.util.Date());
     }
 
-    /** J9: the selection, reached from the member's card, lists the member's services; one closed to him says why. */
+    /** The selection, reached from the member's card, lists the member's services; one closed to him says why. */
     @Test
     public void requestSelectionShowsMemberServices() {
         Activity selection = requestSelection(AppHost.launchRemembered("jdelacruz", "Passw0rd!"));
@@ -73,7 +73,7 @@ public class LoaJobsTest {
         assertTrue(dialogText().contains("Your plan has no maternity benefit."));
     }
 
-    /** J10: the consult screen refuses empty fields; with hospital, doctor and reason the request is sent and listed. */
+    /** The consult screen refuses empty fields; with hospital, doctor and reason the request is sent and listed. */
     @Test
     public void consultRequestIsSentAndListed() {
         Activity selection = requestSelection(AppHost.launchRemembered("jdelacruz", "Passw0rd!"));

@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J15-J17, J21, J24: reimbursements, lab results, utilisation report, perks, chatbot and incident report. */
+/** Reimbursements, lab results, utilisation report, perks, chatbot and incident report. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsJobsTest {
     private Activity home;

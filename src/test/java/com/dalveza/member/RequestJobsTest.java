@@ -38,7 +38,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** J11-J14: each request kind, sent from its screen, shows in the approvals list; required fields are enforced. */
+/** Each request kind, sent from its screen, shows in the approvals list; required fields are enforced. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestJobsTest {
 

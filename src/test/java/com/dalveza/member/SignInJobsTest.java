@@ -29,7 +29,7 @@ import java.util.function.Consumer;
 
 import memberapi.MemberApiServer;
 
-/** J2-J5, J27: sign in, sign up, reset a password, verify a contact, renew the token, against the stand-in. */
+/** Sign in, sign up, reset a password, verify a contact, renew the token, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
     private MemberApiServer server;

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the start passes the splash checks to sign-in, or to home for a remembered member. */
+/** The start passes the splash checks to sign-in, or to home for a remembered member. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
