@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.text.InputFilter;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -221,8 +222,7 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
         if (!this.isLoading) {
             return;
         }
-        ArrayList<DoctorModel> items = this.arrayList;
-        items.remove(items.size() - 1);
+        this.arrayList.remove(this.arrayList.size() - 1);
         this.adapter.notifyItemRemoved(this.arrayList.size());
         this.isLoading = false;
     }
@@ -231,9 +231,8 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
         if (!this.isLoading) {
             return;
         }
-        ArrayList<DoctorModel> items = this.arrayList;
         // Removes the loading row before appending, so new items take its place at the end.
-        items.remove(items.size() - 1);
+        this.arrayList.remove(this.arrayList.size() - 1);
         this.adapter.notifyItemRemoved(this.arrayList.size());
         if (!list.isEmpty()) {
             int start = this.arrayList.size();
@@ -243,12 +242,12 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
         this.isLoading = false;
     }
 
-    public boolean onSearchAction(TextView textView, int i, KeyEvent keyEvent) {
-        // Action id 3 is the IME search action; other actions are passed on by returning false.
-        if (i != 3) {
+    public boolean onSearchAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // Only the IME search action is handled; other actions are passed on by returning false.
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
-        ((InputMethodManager) this.context.getSystemService("input_method")).hideSoftInputFromWindow(this.acet_search.getWindowToken(), 0);
+        ((InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.acet_search.getWindowToken(), 0);
         this.offset = 0;
         this.searchString = this.acet_search.getText().toString().trim();
         // Showing the spinner makes the success callback replace the list instead of appending.
@@ -368,6 +367,6 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
         this.adapter.notifyDataSetChanged();
         // The no-record label shows only when the list is empty; during a page load the null row
         // keeps it hidden.
-        this.tv_noRecord.setVisibility(this.arrayList.isEmpty() ? 0 : 8);
+        this.tv_noRecord.setVisibility(this.arrayList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }
