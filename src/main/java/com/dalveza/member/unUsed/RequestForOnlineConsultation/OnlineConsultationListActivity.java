@@ -99,7 +99,7 @@ public class OnlineConsultationListActivity extends AppCompatActivity implements
         this.rv_onlineConsultList.setLayoutManager(new LinearLayoutManager(this.context));
         this.rv_onlineConsultList.setAdapter(this.adapter);
         // The empty-state label stays hidden until a response shows there are no records.
-        this.tv_noRecord.setVisibility(8);
+        this.tv_noRecord.setVisibility(View.GONE);
         getMyPocketConsultRequests();
     }
 
@@ -134,14 +134,14 @@ public class OnlineConsultationListActivity extends AppCompatActivity implements
         this.loader.checkLoad();
         // Treats a null consultations list the same as an empty one and shows the no-record label.
         if (pocketDoctorRecordsReturn.getConsultations() == null || pocketDoctorRecordsReturn.getConsultations().isEmpty()) {
-            this.rv_onlineConsultList.setVisibility(8);
-            this.tv_noRecord.setVisibility(0);
+            this.rv_onlineConsultList.setVisibility(View.GONE);
+            this.tv_noRecord.setVisibility(View.VISIBLE);
         } else {
             // Appends to the list the adapter already holds, without clearing it, so a second
             // successful load would show the records twice.
             this.arrayList.addAll(pocketDoctorRecordsReturn.getConsultations());
-            this.rv_onlineConsultList.setVisibility(0);
-            this.tv_noRecord.setVisibility(8);
+            this.rv_onlineConsultList.setVisibility(View.VISIBLE);
+            this.tv_noRecord.setVisibility(View.GONE);
         }
         // Runs on both branches so the list stays in step with the adapter's data.
         this.adapter.notifyDataSetChanged();
