@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat;
  */
 public class PermissionCheck {
 
-    private static final int READ_REQUEST_CODE = 100;
-    private static final int CAMERA_REQUEST_CODE = 300;
+    public static final int READ_REQUEST_CODE = 100;
+    public static final int CAMERA_REQUEST_CODE = 300;
 
     public static String[] Permissions = {
             Manifest.permission.CAMERA,

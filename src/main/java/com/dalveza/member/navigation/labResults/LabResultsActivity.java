@@ -402,7 +402,7 @@ public class LabResultsActivity extends AppCompatActivity implements LabResultsL
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         Timber.d("request code for storate %s permissionCheck response %s", PermissionUtililities.READ_WRITE_PERMISSION, requestCode);
         switch (requestCode) {
-            case 100:
+            case PermissionUtililities.READ_WRITE_PERMISSION:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {

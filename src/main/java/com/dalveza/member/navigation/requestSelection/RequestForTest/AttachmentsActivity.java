@@ -383,14 +383,13 @@ public class AttachmentsActivity extends AppCompatActivity implements Attachment
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // Request codes 100 and 300 must match those used by PermissionCheck for read and
-            // camera.
-            case 100 :
+            // PermissionCheck's request codes for read and camera.
+            case PermissionCheck.READ_REQUEST_CODE :
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     selectFromGallery();
                 }
                 break;
-            case 300 :
+            case PermissionCheck.CAMERA_REQUEST_CODE :
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     captureNewPhoto();
                 }

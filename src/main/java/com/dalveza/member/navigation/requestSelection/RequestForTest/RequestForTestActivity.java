@@ -610,17 +610,17 @@ public class RequestForTestActivity extends AppCompatActivity implements Attachm
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Once the first permission result comes back granted, request code 300 retries the camera
-        // capture and 100 retries the gallery picker.
+        // Once the first permission result comes back granted, the camera request code retries the
+        // camera capture and the read request code retries the gallery picker.
         switch (requestCode) {
-            case 300:
+            case PermissionCheck.CAMERA_REQUEST_CODE:
                 if (grantResults.length > 0) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         captureNewPhoto();
                     }
                 }
                 break;
-            case 100:
+            case PermissionCheck.READ_REQUEST_CODE:
                 if (grantResults.length > 0) {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         selectFromGallery();
