@@ -115,8 +115,8 @@ public class AppService {
             retrofit2.Call<AuthenticationReturn> req = createApiService(AppInterface.class)
                     .authenticate(new AuthenticationParams(getUserID(), getUserPass()));
 
-            retrofit2.Response resp = req.execute();
-            AuthenticationReturn result = (AuthenticationReturn)resp.body();
+            retrofit2.Response<AuthenticationReturn> resp = req.execute();
+            AuthenticationReturn result = resp.body();
 
             if (result == null) {
                 return null;
@@ -159,8 +159,8 @@ public class AppService {
             retrofit2.Call<AuthenticationReturn> req = createApiService(AppInterface.class)
                     .authenticate(new AuthenticationParams(getUserID(), getUserPass()));
 
-            retrofit2.Response resp = req.execute();
-            AuthenticationReturn result = (AuthenticationReturn)resp.body();
+            retrofit2.Response<AuthenticationReturn> resp = req.execute();
+            AuthenticationReturn result = resp.body();
 
             if (result != null) {
                 String  token  = result.getToken();
