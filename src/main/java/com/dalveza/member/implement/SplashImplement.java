@@ -206,7 +206,7 @@ public class SplashImplement {
         String jsonSecQues = gson.toJson(data.getSecurityQuestions());
 
         SharedPref.setStringValue(SharedPref.USER, SharedPref.SECURITY_QUESTIONS, jsonSecQues, context);
-        SharedPref.setBooleanValue(SharedPref.USER, "HAS_LAB_RESULTS", data.isHasLabResults(), context);
+        SharedPref.setBooleanValue(SharedPref.USER, SharedPref.HAS_LAB_RESULTS, data.isHasLabResults(), context);
 
         SharedPref.setBooleanValue(SharedPref.USER, SharedPref.HAS_INVALID_PHONE_NUMBER, data.isInvalidPhone(), context);
 

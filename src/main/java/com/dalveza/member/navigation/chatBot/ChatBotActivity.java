@@ -119,7 +119,7 @@ public class ChatBotActivity extends AppCompatActivity implements ChatBotImpleme
         initParams();
         // restore the saved history, or start a new conversation
         new Handler().post(() -> {
-            String chatbot_history = SharedPref.getStringValue(SharedPref.USER,"CHATBOT_HISTORY", context);
+            String chatbot_history = SharedPref.getStringValue(SharedPref.USER,SharedPref.CHATBOT_HISTORY, context);
             // The literals "null" and "[]" also count as no history.
             if(chatbot_history != null && !chatbot_history.isEmpty() && !chatbot_history.equals("null") && !chatbot_history.equals("[]")) {
                 Type type = new TypeToken<ArrayList<ChatBotModel>>(){}.getType();
@@ -251,7 +251,7 @@ public class ChatBotActivity extends AppCompatActivity implements ChatBotImpleme
                         // then starts a new conversation because nothing is stored.
                         arrayList.clear();
                         adapter.notifyDataSetChanged();
-                        SharedPref.setStringValue(SharedPref.USER, "CHATBOT_HISTORY", null, context);
+                        SharedPref.setStringValue(SharedPref.USER, SharedPref.CHATBOT_HISTORY, null, context);
                         origin = null;
                         initData();
                     }
@@ -410,7 +410,7 @@ public class ChatBotActivity extends AppCompatActivity implements ChatBotImpleme
     protected void onStop() {
         try{
             // The history is saved on every stop, so a cleared list is saved as "[]".
-            SharedPref.setStringValue(SharedPref.USER, "CHATBOT_HISTORY", new Gson().toJson(arrayList), context);
+            SharedPref.setStringValue(SharedPref.USER, SharedPref.CHATBOT_HISTORY, new Gson().toJson(arrayList), context);
         }catch(Exception e){
             e.printStackTrace();
         }

@@ -164,7 +164,7 @@ public class NavigationActivity extends AppCompatActivity {
 
         // Lab results (position 3) are also hidden when the flag is false or unset, even for
         // members that are not MIMS.
-        if(!SharedPref.getBooleanValue(SharedPref.USER,"HAS_LAB_RESULTS",context)){
+        if(!SharedPref.getBooleanValue(SharedPref.USER,SharedPref.HAS_LAB_RESULTS,context)){
             navLinear.get(3).setVisibility(View.GONE);
         }
 

@@ -136,9 +136,9 @@ public class SignInActivity extends AppCompatActivity
         SharedPref.setStringValue(SharedPref.USER, SharedPref.SECURITY_QUESTIONS, new Gson().toJson(sir.getSecurityQuestions()), context);
 
         //reset chatbot history
-        SharedPref.setStringValue(SharedPref.USER, "CHATBOT_HISTORY", null, context);
+        SharedPref.setStringValue(SharedPref.USER, SharedPref.CHATBOT_HISTORY, null, context);
 
-        SharedPref.setBooleanValue(SharedPref.USER, "HAS_LAB_RESULTS", sir.isHasLabResults(), context);
+        SharedPref.setBooleanValue(SharedPref.USER, SharedPref.HAS_LAB_RESULTS, sir.isHasLabResults(), context);
 
         SharedPref.setBooleanValue(SharedPref.USER, SharedPref.HAS_INVALID_PHONE_NUMBER, sir.isInvalidPhone(), context);
 
