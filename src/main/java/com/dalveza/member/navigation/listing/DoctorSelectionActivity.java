@@ -1,5 +1,6 @@
 package com.dalveza.member.navigation.listing;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -123,15 +124,14 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
     private void setupUI() {
         // Indexes 1 and 10 show the consultation title, 2 and 20 maternity, 4 and 40 telemedicine;
         // any other index leaves the title as set in the layout.
-        int i = this.hospSelectIndex;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 4) {
-                    if (i == 10) {
+        if (this.hospSelectIndex != 1) {
+            if (this.hospSelectIndex != 2) {
+                if (this.hospSelectIndex != 4) {
+                    if (this.hospSelectIndex == 10) {
                         this.tv_title.setText(this.context.getString(R.string.consultation));
-                    } else if (i == 20) {
+                    } else if (this.hospSelectIndex == 20) {
                         this.tv_title.setText(this.context.getString(R.string.maternity));
-                    } else if (i == 40) {
+                    } else if (this.hospSelectIndex == 40) {
                         this.tv_title.setText(this.context.getString(R.string.telemedicine));
                     }
                 } else {
@@ -147,8 +147,8 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
         this.acet_search.setFilters(new InputFilter[]{InputFilterCustom.secondaryFilter});
         this.acet_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                return DoctorSelectionActivity.this.onSearchAction(textView, i, keyEvent);
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                return DoctorSelectionActivity.this.onSearchAction(textView, actionId, keyEvent);
             }
         });
         this.srl_refresh.setColorSchemeResources(R.color.colorPrimaryLight);
@@ -170,13 +170,13 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
             }
 
             @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                super.onScrollStateChanged(recyclerView, i);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-                super.onScrolled(recyclerView, i, i2);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Loads the next page only when idle, scrolled to the last item, and the list
                 // holds a whole number of full pages, at least 20; a short page stops further loading.
@@ -266,21 +266,20 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
     }
 
     @Override
-    public void onAdapterSelect(int i) {
-        DoctorModel doctorModel = this.arrayList.get(i);
-        int selectIndex = this.hospSelectIndex;
+    public void onAdapterSelect(int position) {
+        DoctorModel doctorModel = this.arrayList.get(position);
         // Indexes 1 and 2 go on to the consult request screen carrying all incoming extras; 10, 20
-        // and 40 return the choice to the caller with RESULT_OK (-1).
-        if (selectIndex == 1 || selectIndex == 2) {
+        // and 40 return the choice to the caller with RESULT_OK.
+        if (this.hospSelectIndex == 1 || this.hospSelectIndex == 2) {
             Intent intent = new Intent(this, RequestForConsultActivity.class);
             intent.putExtras(getIntent().getExtras());
             intent.putExtra("DOCTOR_MODEL", doctorModel);
             startActivity(intent);
-        } else if (selectIndex == 10 || selectIndex == 20 || selectIndex == 40) {
-            Intent intent2 = new Intent();
-            intent2.putExtra("HOSPITAL_MODEL", this.hospitalModel);
-            intent2.putExtra("DOCTOR_MODEL", doctorModel);
-            setResult(-1, intent2);
+        } else if (this.hospSelectIndex == 10 || this.hospSelectIndex == 20 || this.hospSelectIndex == 40) {
+            Intent result = new Intent();
+            result.putExtra("HOSPITAL_MODEL", this.hospitalModel);
+            result.putExtra("DOCTOR_MODEL", doctorModel);
+            setResult(Activity.RESULT_OK, result);
             finish();
         }
     }
@@ -290,8 +289,7 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
         // In telemedicine with index 1 or 2, back is ignored, so the back button does nothing
         // either.
         if (this.isTeleMedicine) {
-            int i = this.hospSelectIndex;
-            if (i == 1 || i == 2) {
+            if (this.hospSelectIndex == 1 || this.hospSelectIndex == 2) {
                 return;
             }
         }
@@ -299,8 +297,8 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_doctor_selection);
         ButterKnife.bind(this);
         // context and callback must be set before initData and setupUI, which use them.
@@ -321,7 +319,7 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
     }
 
     @Override // com.dalveza.member.implement.DoctorsImplement.CallBack
-    public void onPaginatedDoctorsError(String str) {
+    public void onPaginatedDoctorsError(String message) {
         // Error path: stops the spinner and, after the loading delay, drops the loading row so a
         // later scroll can retry.
         if (this.srl_refresh.isRefreshing()) {
@@ -336,7 +334,7 @@ public class DoctorSelectionActivity extends AppCompatActivity implements Doctor
                 }
             }, Constant.LOADING_DELAY);
         }
-        AlertDialogCustom.showSingleButtonDialog(this.context, AlertDialogCustom.TITLE_HOLD_ON, ErrorMessage.setErrorMessage(str), "", null);
+        AlertDialogCustom.showSingleButtonDialog(this.context, AlertDialogCustom.TITLE_HOLD_ON, ErrorMessage.setErrorMessage(message), "", null);
     }
 
     @Override // com.dalveza.member.implement.DoctorsImplement.CallBack

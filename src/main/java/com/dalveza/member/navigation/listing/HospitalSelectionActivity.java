@@ -217,8 +217,8 @@ public class HospitalSelectionActivity
         acet_search.setFilters(new InputFilter[] {InputFilterCustom.secondaryFilter});
         acet_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.hideSoftInputFromWindow(acet_search.getWindowToken(), 0);
                     // A new search restarts at the first page. With the spinner on, the result
@@ -318,32 +318,32 @@ public class HospitalSelectionActivity
 
     @Override
     public void onHospitalSelect(final HospitalModel data) {
-        Intent i;
+        Intent intent;
         switch (hospSelectIndex) {
             case 1:
             case 2:
-                i = new Intent(context, DoctorSelectionActivity.class);
-                i.putExtras(getIntent().getExtras());
-                i.putExtra("HOSPITAL_MODEL", data);
-                startActivity(i);
+                intent = new Intent(context, DoctorSelectionActivity.class);
+                intent.putExtras(getIntent().getExtras());
+                intent.putExtra("HOSPITAL_MODEL", data);
+                startActivity(intent);
                 break;
             case 10:
             case 20:
 
-                i = new Intent(context, DoctorSelectionActivity.class);
-                i.putExtras(getIntent().getExtras());
-                i.putExtra("HOSPITAL_MODEL", data);
+                intent = new Intent(context, DoctorSelectionActivity.class);
+                intent.putExtras(getIntent().getExtras());
+                intent.putExtra("HOSPITAL_MODEL", data);
 
-                startActivityForResult(i, DOCTOR_RE_SELECTION);
+                startActivityForResult(intent, DOCTOR_RE_SELECTION);
                 break;
             case 3:
             case 30:
                 // For test requests, a non-empty stored server-time message is shown instead of
                 // the confirmation when the hospital has requests disabled. An empty value falls
                 // through to the confirmation.
-                final String serverTime = SharedPref.getStringValue(SharedPref.USER, SharedPref.REQUEST_TEST_SELECT_HOSPITAL_PAGE, context);
-                if (data.isReqDisabled() && !serverTime.isEmpty())
-                    AlertDialogCustom.showSingleButtonDialog(context, "", serverTime, "", null);
+                final String pageMessage = SharedPref.getStringValue(SharedPref.USER, SharedPref.REQUEST_TEST_SELECT_HOSPITAL_PAGE, context);
+                if (data.isReqDisabled() && !pageMessage.isEmpty())
+                    AlertDialogCustom.showSingleButtonDialog(context, "", pageMessage, "", null);
                 else
                     AlertDialogCustom.showDualButtonDialog(context, "",
                             CombineString.setTempHospMessage(context, data.getHospitalName()), "YES", "NO", new AlertDialogCustom.DualCallback() {
@@ -462,10 +462,10 @@ public class HospitalSelectionActivity
         // Only forwards a doctor pick from the 10/20 branch. It copies hospital and doctor to this
         // screen's own caller and closes.
         if (resultCode == RESULT_OK && requestCode == DOCTOR_RE_SELECTION) {
-            final Intent i = new Intent();
-            i.putExtra("HOSPITAL_MODEL", data.getSerializableExtra("HOSPITAL_MODEL"));
-            i.putExtra("DOCTOR_MODEL", data.getSerializableExtra("DOCTOR_MODEL"));
-            setResult(RESULT_OK, i);
+            final Intent result = new Intent();
+            result.putExtra("HOSPITAL_MODEL", data.getSerializableExtra("HOSPITAL_MODEL"));
+            result.putExtra("DOCTOR_MODEL", data.getSerializableExtra("DOCTOR_MODEL"));
+            setResult(RESULT_OK, result);
             finish();
         }
     }
