@@ -20,39 +20,39 @@ public class IncidentReportImplementation {
         this.callback = callback;
     }
 
-    public void testInputs(EditText input1, EditText input2, EditText input3, EditText input4, EditText input5, EditText input6, boolean touchpointsRequired) {
-        String inputOne = input1.getText().toString().trim();
-        String inputTwo = input2.getText().toString().trim();
-        String inputThree = input3.getText().toString().trim();
-        String inputFour = input4.getText().toString().trim();
-        String inputFive = input5.getText().toString().trim();
-        String inputSix = input6.getText().toString().trim();
+    public void testInputs(EditText et_memberCode, EditText et_name, EditText et_contactNumber, EditText et_email, EditText et_report, EditText et_referenceNo, boolean touchpointsRequired) {
+        String memberCode = et_memberCode.getText().toString().trim();
+        String name = et_name.getText().toString().trim();
+        String contactNumber = et_contactNumber.getText().toString().trim();
+        String email = et_email.getText().toString().trim();
+        String report = et_report.getText().toString().trim();
+        String referenceNo = et_referenceNo.getText().toString().trim();
 
         // The sixth field is required only when touchpointsRequired is true, but its emptiness is
         // still passed to warningEmptyFields.
-        if (inputOne.isEmpty() || inputTwo.isEmpty() || inputThree.isEmpty() || inputFour.isEmpty()
-                || inputFive.isEmpty() || touchpointsRequired && inputSix.isEmpty()) {
-            callback.warningEmptyFields(inputOne.isEmpty(), inputTwo.isEmpty(), inputThree.isEmpty(),
-                    inputFour.isEmpty(), inputFive.isEmpty(), inputSix.isEmpty());
+        if (memberCode.isEmpty() || name.isEmpty() || contactNumber.isEmpty() || email.isEmpty()
+                || report.isEmpty() || touchpointsRequired && referenceNo.isEmpty()) {
+            callback.warningEmptyFields(memberCode.isEmpty(), name.isEmpty(), contactNumber.isEmpty(),
+                    email.isEmpty(), report.isEmpty(), referenceNo.isEmpty());
         } else {
             // The contact check runs before the email check, so a form with both wrong shows only
             // the contact warning.
-            if (!ContactTester.isNumberValid(input3.getText().toString().trim()) ||
-                    !ContactTester.isNumberAtMaximum(input3.getText().toString().trim())) {
+            if (!ContactTester.isNumberValid(et_contactNumber.getText().toString().trim()) ||
+                    !ContactTester.isNumberAtMaximum(et_contactNumber.getText().toString().trim())) {
                 callback.warningWrongContactFormat();
-            } else if (!EmailTester.isEmailValid(input4.getText().toString().trim())) {
+            } else if (!EmailTester.isEmailValid(et_email.getText().toString().trim())) {
                 callback.warningWrongEmailFormat();
             } else {
-                callback.sendBack(inputOne, inputTwo, inputThree, inputFour, inputFive, inputSix);
+                callback.sendBack(memberCode, name, contactNumber, email, report, referenceNo);
             }
 
         }
     }
 
     public interface CallBack {
-        void warningEmptyFields(boolean b1, boolean b2, boolean b3, boolean b4, boolean b5, boolean b6);
+        void warningEmptyFields(boolean isMemberCodeEmpty, boolean isNameEmpty, boolean isContactNumberEmpty, boolean isEmailEmpty, boolean isReportEmpty, boolean isReferenceNoEmpty);
 
-        void sendBack(String ih1, String ih2, String ih3, String ih4, String ih5, String ih6);
+        void sendBack(String memberCode, String name, String contactNumber, String email, String report, String referenceNo);
 
         void warningWrongEmailFormat();
 
