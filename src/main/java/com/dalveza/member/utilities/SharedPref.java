@@ -164,47 +164,47 @@ public class SharedPref {
      * Returns the text "null", not a Java null, when the key is absent, so callers compare against
      * "null".
      */
-    public static String getStringValue(String key, String string, Context ctx) {
-        SharedPreferences pref = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
-        return pref.getString(string, "null");
+    public static String getStringValue(String prefsName, String key, Context ctx) {
+        SharedPreferences pref = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        return pref.getString(key, "null");
     }
 
     /**
      * Missing ints read as 0 and missing booleans as false, so an absent entry cannot be told
      * apart from a stored default.
      */
-    public static int getIntValue(String key, String string, Context ctx) {
-        SharedPreferences pref = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
-        return pref.getInt(string, 0);
+    public static int getIntValue(String prefsName, String key, Context ctx) {
+        SharedPreferences pref = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        return pref.getInt(key, 0);
     }
 
-    public static boolean getBooleanValue(String key, String string, Context ctx) {
-        SharedPreferences pref = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
-        return pref.getBoolean(string, false);
+    public static boolean getBooleanValue(String prefsName, String key, Context ctx) {
+        SharedPreferences pref = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        return pref.getBoolean(key, false);
     }
 
     /**
      * apply() writes asynchronously; a read right after sees the new value in memory, but a crash
      * before the disk write can lose it.
      */
-    public static void setStringValue(String key, String string, String value, Context ctx) {
-        SharedPreferences pref = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
+    public static void setStringValue(String prefsName, String key, String value, Context ctx) {
+        SharedPreferences pref = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString(string, value);
+        editor.putString(key, value);
         editor.apply();
     }
 
-    public static void setIntValue(String key, String string, int value, Context ctx) {
-        SharedPreferences pref = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
+    public static void setIntValue(String prefsName, String key, int value, Context ctx) {
+        SharedPreferences pref = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putInt(string, value);
+        editor.putInt(key, value);
         editor.apply();
     }
 
-    public static void setBooleanValue(String key, String string, boolean value, Context ctx) {
-        SharedPreferences pref = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
+    public static void setBooleanValue(String prefsName, String key, boolean value, Context ctx) {
+        SharedPreferences pref = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(string, value);
+        editor.putBoolean(key, value);
         editor.apply();
     }
 
