@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -219,7 +218,7 @@ public class fragment_hospitals extends Fragment implements HospitalsImplementat
         ButterKnife.bind(this, view);
         context = getActivity();
         callback = this;
-        implement = new HospitalsImplementation((FragmentActivity) context, callback);
+        implement = new HospitalsImplementation(context, callback);
 
         initData();
         setupUI();

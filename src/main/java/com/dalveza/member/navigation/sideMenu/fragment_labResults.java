@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -98,9 +97,7 @@ public class fragment_labResults extends Fragment implements LabResultsImplement
         ButterKnife.bind(this, view);
         context = getActivity();
         callback = this;
-        // The cast assumes the fragment is attached to a FragmentActivity, which holds for any
-        // androidx fragment host.
-        implement = new LabResultsImplement((FragmentActivity) context, callback);
+        implement = new LabResultsImplement(context, callback);
         loader = new Loader(context);
         loader.setProperties();
         // Order matters: initialData resets the lists before setupUis hands them to the adapters,

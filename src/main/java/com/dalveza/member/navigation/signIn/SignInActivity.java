@@ -191,7 +191,7 @@ public class SignInActivity extends AppCompatActivity
             public boolean onTouch(View v, MotionEvent event) {
                 if(event.getAction() == MotionEvent.ACTION_UP) {
                     // index 2 is the right-hand compound drawable
-                    if (event.getRawX() >= (int) (btn_changePassword.getRight() - btn_changePassword.getCompoundDrawables()[2].getBounds().width())) {
+                    if (event.getRawX() >= btn_changePassword.getRight() - btn_changePassword.getCompoundDrawables()[2].getBounds().width()) {
                         showResetPasswordHint();
                         return true;
                     }

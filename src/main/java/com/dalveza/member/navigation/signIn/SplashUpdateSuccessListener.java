@@ -4,9 +4,9 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
- * The listener is typed on Object, so each success value is cast to AppUpdateInfo.
+ * Hands the app update info of a successful check to the splash screen.
  */
-public final class SplashUpdateSuccessListener implements OnSuccessListener<Object> {
+public final class SplashUpdateSuccessListener implements OnSuccessListener<AppUpdateInfo> {
 
     private final SplashScreenActivity activity;
 
@@ -15,8 +15,7 @@ public final class SplashUpdateSuccessListener implements OnSuccessListener<Obje
     }
 
     @Override
-    public void onSuccess(Object object) {
-        // Any other type of value here throws ClassCastException.
-        activity.onCheckUpdateSuccess((AppUpdateInfo) object);
+    public void onSuccess(AppUpdateInfo appUpdateInfo) {
+        activity.onCheckUpdateSuccess(appUpdateInfo);
     }
 }
