@@ -428,7 +428,7 @@ public class MemberAccountV2Activity extends AppCompatActivity implements
         {
             Intent intent;
 
-            if (Build.VERSION.SDK_INT >= 29)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             else
                 intent = new Intent();
