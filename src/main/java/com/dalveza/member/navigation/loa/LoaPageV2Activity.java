@@ -60,8 +60,7 @@ import okhttp3.ResponseBody;
  *
  * The approval is filled in steps posted to the main thread (the Set*Runnable pieces), and dialog
  * buttons come back through the DialogPrimaryClick* pieces. The ApprovalImplement callback is
- * LoaPageV2Activity$3; this class must keep fewer than three anonymous classes so javac never
- * makes a class of that name itself.
+ * LoaApprovalCallback.
  */
 public class LoaPageV2Activity extends AppCompatActivity implements LoaPageImplement.CallBack,
         FileSubmission.FileSubmissionInterface, AttachmentSubmissionAdapter.OnAttachmentClickListener,
@@ -91,7 +90,7 @@ public class LoaPageV2Activity extends AppCompatActivity implements LoaPageImple
     Loader loader;
     LoaPageImplement implement;
     ApprovalImplement approvalImplement;
-    LoaPageV2Activity$3 approvalCallBack;
+    LoaApprovalCallback approvalCallBack;
     FileSubmission fileSubmission;
     UploadAttachment uploadAttachment;
     AlertDialogCustom alertDialogCustom;
@@ -120,7 +119,7 @@ public class LoaPageV2Activity extends AppCompatActivity implements LoaPageImple
         loader = new Loader(context);
         loader.setProperties();
         implement = new LoaPageImplement(context, this);
-        approvalCallBack = new LoaPageV2Activity$3(this);
+        approvalCallBack = new LoaApprovalCallback(this);
         approvalImplement = new ApprovalImplement(context, approvalCallBack);
         fileSubmission = new FileSubmission(context, this);
         uploadAttachment = new UploadAttachment(context, null, null, loader, this);

@@ -1,5 +1,5 @@
 /*
- * Adapts a dialog's primary-button callback to LoaPageV2Activity$3: pressing the primary button
+ * Adapts a dialog's primary-button callback to LoaApprovalCallback: pressing the primary button
  * calls runInternal on the stored owner and does nothing else.
  */
 package com.dalveza.member.navigation.loa;
@@ -7,10 +7,10 @@ package com.dalveza.member.navigation.loa;
 import com.dalveza.member.utilities.AlertDialogCustom;
 
 public final class LoaPageV2ActivityRunPrimaryClick implements AlertDialogCustom.SingleCallback {
-    public final LoaPageV2Activity$3 owner;
+    public final LoaApprovalCallback owner;
 
-    public LoaPageV2ActivityRunPrimaryClick(LoaPageV2Activity$3 loaPageV2Activity$3) {
-        this.owner = loaPageV2Activity$3;
+    public LoaPageV2ActivityRunPrimaryClick(LoaApprovalCallback approvalCallback) {
+        this.owner = approvalCallback;
     }
 
     @Override

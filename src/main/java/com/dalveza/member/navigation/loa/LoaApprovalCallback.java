@@ -1,9 +1,7 @@
 /*
  * The LOA page's ApprovalImplement callback, the class the LoaPageV2ActivityRunPrimaryClick piece
- * names. It is a top-level class under the name an anonymous class of LoaPageV2Activity would get
- * (javac cannot name an anonymous class from source), so LoaPageV2Activity keeps fewer than three
- * anonymous classes of its own. It holds no logic of its own: the cancel confirmation, the
- * offline retry and the ApprovalImplement results all go to the activity.
+ * calls back. It holds no logic of its own: the cancel confirmation, the offline retry and the
+ * ApprovalImplement results all go to the activity.
  */
 package com.dalveza.member.navigation.loa;
 
@@ -12,10 +10,10 @@ import com.dalveza.member.utilities.AlertDialogCustom;
 
 import okhttp3.ResponseBody;
 
-public final class LoaPageV2Activity$3 implements ApprovalImplement.CallBack {
+public final class LoaApprovalCallback implements ApprovalImplement.CallBack {
     final LoaPageV2Activity activity;
 
-    LoaPageV2Activity$3(LoaPageV2Activity activity) {
+    LoaApprovalCallback(LoaPageV2Activity activity) {
         this.activity = activity;
     }
 
