@@ -337,4 +337,431 @@ public class AlertDialogCustom {
     static void handleShowAddDependentToMaceAccount20(Dialog dialog, View v) {
         dialog.dismiss();
     }
+
+    /**
+     * Click listener that passes the callback, dialog and clicked view, in that order, to
+     * AlertDialogCustom.handleShowTermsAndConditionsDialog0; all fields are final.
+     */
+    static final class ShowTermsAndConditionsDialogClickListener0 implements View.OnClickListener {
+        public final AlertDialogCustom.DualCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowTermsAndConditionsDialogClickListener0(AlertDialogCustom.DualCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowTermsAndConditionsDialog0(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that passes the callback, dialog and clicked view, in that order, to
+     * AlertDialogCustom.handleShowTermsAndConditionsDialog1; all fields are final.
+     */
+    static final class ShowTermsAndConditionsDialogClickListener1 implements View.OnClickListener {
+        public final AlertDialogCustom.DualCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowTermsAndConditionsDialogClickListener1(AlertDialogCustom.DualCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowTermsAndConditionsDialog1(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that passes only the dialog and clicked view to AlertDialogCustom.handleShowMe2.
+     */
+    static final class ShowMeClickListener2 implements View.OnClickListener {
+        public final Dialog dialog;
+
+        public ShowMeClickListener2(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowMe2(dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that hands the dialog, the retry listener and the clicked view to
+     * AlertDialogCustom.handleShowRetryDialog3; it holds no state of its own.
+     */
+    static final class ShowRetryDialogClickListener3 implements View.OnClickListener {
+        public final Dialog dialog;
+
+        public final AlertDialogCustom.OnCustomDialogRetryClickListener listener;
+
+        public ShowRetryDialogClickListener3(Dialog dialog,
+                AlertDialogCustom.OnCustomDialogRetryClickListener listener) {
+            this.dialog = dialog;
+            this.listener = listener;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowRetryDialog3(dialog, listener, v);
+        }
+    }
+
+    /**
+     * Click listener that forwards its callback, dialog and clicked view to
+     * AlertDialogCustom.handleShowEditPhotoDialog4; the fields are fixed at construction.
+     */
+    static final class ShowEditPhotoDialogClickListener4 implements View.OnClickListener {
+        public final AlertDialogCustom.DualCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowEditPhotoDialogClickListener4(AlertDialogCustom.DualCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowEditPhotoDialog4(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that forwards its callback, dialog and clicked view to
+     * AlertDialogCustom.handleShowEditPhotoDialog5; the fields are fixed at construction.
+     */
+    static final class ShowEditPhotoDialogClickListener5 implements View.OnClickListener {
+        public final AlertDialogCustom.DualCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowEditPhotoDialogClickListener5(AlertDialogCustom.DualCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowEditPhotoDialog5(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that passes only the dialog and clicked view to
+     * AlertDialogCustom.handleShowEditPhotoDialog6.
+     */
+    static final class ShowEditPhotoDialogClickListener6 implements View.OnClickListener {
+        public final Dialog dialog;
+
+        public ShowEditPhotoDialogClickListener6(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowEditPhotoDialog6(dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that forwards a SingleCallback, the dialog and the clicked view to
+     * AlertDialogCustom.handleShowSingleButtonDialog7; the fields never change.
+     */
+    static final class ShowSingleButtonDialogClickListener7 implements View.OnClickListener {
+        public final AlertDialogCustom.SingleCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowSingleButtonDialogClickListener7(AlertDialogCustom.SingleCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowSingleButtonDialog7(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that forwards its callback, dialog and clicked view to
+     * AlertDialogCustom.handleShowDualButtonDialog8; the fields are fixed at construction.
+     */
+    static final class ShowDualButtonDialogClickListener8 implements View.OnClickListener {
+        public final AlertDialogCustom.DualCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowDualButtonDialogClickListener8(AlertDialogCustom.DualCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowDualButtonDialog8(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that forwards its callback, dialog and clicked view to
+     * AlertDialogCustom.handleShowDualButtonDialog9; the fields are fixed at construction.
+     */
+    static final class ShowDualButtonDialogClickListener9 implements View.OnClickListener {
+        public final AlertDialogCustom.DualCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowDualButtonDialogClickListener9(AlertDialogCustom.DualCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowDualButtonDialog9(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that passes the callback, dialog and clicked view, in that order, to
+     * AlertDialogCustom.handleShowTelemedicineDisclaimerDialog10; all fields are final.
+     */
+    static final class ShowTelemedicineDisclaimerDialogClickListener10 implements View.OnClickListener {
+        public final AlertDialogCustom.DualCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowTelemedicineDisclaimerDialogClickListener10(AlertDialogCustom.DualCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowTelemedicineDisclaimerDialog10(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that passes the callback, dialog and clicked view, in that order, to
+     * AlertDialogCustom.handleShowTelemedicineDisclaimerDialog11; all fields are final.
+     */
+    static final class ShowTelemedicineDisclaimerDialogClickListener11 implements View.OnClickListener {
+        public final AlertDialogCustom.DualCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowTelemedicineDisclaimerDialogClickListener11(AlertDialogCustom.DualCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowTelemedicineDisclaimerDialog11(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that passes only the dialog and clicked view to
+     * AlertDialogCustom.handleShowTreat12.
+     */
+    static final class ShowTreatClickListener12 implements View.OnClickListener {
+        public final Dialog dialog;
+
+        public ShowTreatClickListener12(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowTreat12(dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that forwards its callback, dialog and clicked view to
+     * AlertDialogCustom.handleShowPromotionDialog13; the fields are fixed at construction.
+     */
+    static final class ShowPromotionDialogClickListener13 implements View.OnClickListener {
+        public final AlertDialogCustom.DualCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowPromotionDialogClickListener13(AlertDialogCustom.DualCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowPromotionDialog13(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that forwards its callback, dialog and clicked view to
+     * AlertDialogCustom.handleShowPromotionDialog14; the fields are fixed at construction.
+     */
+    static final class ShowPromotionDialogClickListener14 implements View.OnClickListener {
+        public final AlertDialogCustom.DualCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowPromotionDialogClickListener14(AlertDialogCustom.DualCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowPromotionDialog14(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that forwards its callback, dialog and clicked view to
+     * AlertDialogCustom.handleShowTripleButtonDialog15; the fields are fixed at construction.
+     */
+    static final class ShowTripleButtonDialogClickListener15 implements View.OnClickListener {
+        public final AlertDialogCustom.DualCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowTripleButtonDialogClickListener15(AlertDialogCustom.DualCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowTripleButtonDialog15(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that forwards its callback, dialog and clicked view to
+     * AlertDialogCustom.handleShowTripleButtonDialog16; the fields are fixed at construction.
+     */
+    static final class ShowTripleButtonDialogClickListener16 implements View.OnClickListener {
+        public final AlertDialogCustom.DualCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowTripleButtonDialogClickListener16(AlertDialogCustom.DualCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowTripleButtonDialog16(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Forwards a click to AlertDialogCustom.handleShowTripleButtonDialog17, passing the captured
+     * dialog along with the clicked view.
+     */
+    static final class ShowTripleButtonDialogClickListener17 implements View.OnClickListener {
+        public final Dialog dialog;
+
+        public ShowTripleButtonDialogClickListener17(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowTripleButtonDialog17(dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that forwards a SingleCallback, the dialog and the clicked view to
+     * AlertDialogCustom.handleShowEulaDialog18; the fields never change.
+     */
+    static final class ShowEulaDialogClickListener18 implements View.OnClickListener {
+        public final AlertDialogCustom.SingleCallback callback;
+
+        public final Dialog dialog;
+
+        public ShowEulaDialogClickListener18(AlertDialogCustom.SingleCallback callback,
+                Dialog dialog) {
+            this.callback = callback;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowEulaDialog18(callback, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that captures the input field, context, member-info callback and dialog, then
+     * passes all four plus the clicked view to AlertDialogCustom.handleShowAddDependentToMaceAccount19
+     * in exactly this order.
+     */
+    static final class ShowAddDependentToMaceAccountClickListener19 implements View.OnClickListener {
+        public final EditText editText;
+
+        public final Context context;
+
+        public final MemberInfoImplement.CallBack callBack;
+
+        public final Dialog dialog;
+
+        public ShowAddDependentToMaceAccountClickListener19(EditText editText, Context context,
+                MemberInfoImplement.CallBack callBack, Dialog dialog) {
+            this.editText = editText;
+            this.context = context;
+            this.callBack = callBack;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowAddDependentToMaceAccount19(editText, context, callBack, dialog, v);
+        }
+    }
+
+    /**
+     * Click listener that forwards the dialog and clicked view to
+     * AlertDialogCustom.handleShowAddDependentToMaceAccount20; it carries no callback.
+     */
+    static final class ShowAddDependentToMaceAccountClickListener20 implements View.OnClickListener {
+        public final Dialog dialog;
+
+        public ShowAddDependentToMaceAccountClickListener20(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            AlertDialogCustom.handleShowAddDependentToMaceAccount20(dialog, v);
+        }
+    }
 }

@@ -47,4 +47,56 @@ public class InputFilterCustom {
         }
         return changed ? kept.toString() : null;
     }
+
+    /**
+     * Stateless input filter shared through INSTANCE, which is why the constructor is private;
+     * filtering is delegated to InputFilterCustom.applyFilter0.
+     */
+    static final class StaticInputFilter0 implements InputFilter {
+        public static final StaticInputFilter0 INSTANCE = new StaticInputFilter0();
+
+        private StaticInputFilter0() {
+        }
+
+        @Override
+        public final CharSequence filter(CharSequence source, int start, int end, Spanned dest,
+                int dstart, int dend) {
+            return InputFilterCustom.applyFilter0(source, start, end, dest, dstart, dend);
+        }
+    }
+
+    /**
+     * Stateless input filter shared through INSTANCE, which is why the constructor is private;
+     * filtering is delegated to InputFilterCustom.applyFilter1.
+     */
+    static final class StaticInputFilter1 implements InputFilter {
+        public static final StaticInputFilter1 INSTANCE = new StaticInputFilter1();
+
+        private StaticInputFilter1() {
+        }
+
+        @Override
+        public final CharSequence filter(CharSequence source, int start, int end, Spanned dest,
+                int dstart, int dend) {
+            return InputFilterCustom.applyFilter1(source, start, end, dest, dstart, dend);
+        }
+    }
+
+    /**
+     * Stateless input filter shared through INSTANCE, which is why the constructor is private;
+     * filtering is delegated to InputFilterCustom.applyFilter2.
+     */
+    static final class StaticInputFilter2 implements InputFilter {
+        public static final StaticInputFilter2 INSTANCE = new StaticInputFilter2();
+
+        private StaticInputFilter2() {
+        }
+
+        @Override
+        public final CharSequence filter(CharSequence source, int start, int end, Spanned dest,
+                int dstart, int dend) {
+            return InputFilterCustom.applyFilter2(source, start, end, dest, dstart, dend);
+        }
+
+    }
 }
