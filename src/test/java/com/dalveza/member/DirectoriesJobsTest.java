@@ -123,10 +123,10 @@ public class DirectoriesJobsTest {
     public void provinceAndCityFilterHospitals() {
         DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
         ProvinceRetrieve places = new ProvinceRetrieve(RuntimeEnvironment.getApplication());
-        ArrayList<ProvincesAdapter> provinces = places.setArrayData(db, "false");
+        ArrayList<ProvincesAdapter> provinces = places.getProvinces(db, "false");
         assertEquals("Cebu", provinces.get(0).getProvinceName());
         ArrayList<ProvincesAdapter> metro = new ArrayList<>(provinces.subList(2, 3));
-        ArrayList<CitiesAdapter> cities = places.setArrayCity(db, metro, "false");
+        ArrayList<CitiesAdapter> cities = places.getCities(db, metro, "false");
         assertEquals("Makati Manila Quezon City", cities.stream().map(CitiesAdapter::getCityName).collect(Collectors.joining(" ")));
         assertEquals("Cebu x5", hospitals(new ArrayList<>(provinces.subList(0, 1)), new ArrayList<>()));
         assertEquals("Metro Manila x14", hospitals(metro, new ArrayList<>()));

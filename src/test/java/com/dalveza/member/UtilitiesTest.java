@@ -108,15 +108,15 @@ public class UtilitiesTest {
         DatabaseHandler db = new DatabaseHandler(context);
         ProvinceRetrieve retrieve = new ProvinceRetrieve(context);
 
-        ArrayList<ProvincesAdapter> provinces = retrieve.setArrayData(db, "false");
+        ArrayList<ProvincesAdapter> provinces = retrieve.getProvinces(db, "false");
         assertEquals("Cebu", provinces.get(0).getProvinceName());
         assertEquals(3, provinces.size());
 
         ArrayList<ProvincesAdapter> metro = new ArrayList<>();
         metro.add(provinces.get(2));
-        assertEquals(List.of("Makati", "Manila", "Quezon City"), names(retrieve.setArrayCity(db, metro, "false")));
-        assertEquals(5, retrieve.setArrayCity(db, new ArrayList<>(), "false").size());
-        assertEquals("CARD", retrieve.setArraySpecs(db, "false").get(0).getSpecializationCode());
+        assertEquals(List.of("Makati", "Manila", "Quezon City"), names(retrieve.getCities(db, metro, "false")));
+        assertEquals(5, retrieve.getCities(db, new ArrayList<>(), "false").size());
+        assertEquals("CARD", retrieve.getSpecializations(db, "false").get(0).getSpecializationCode());
         assertTrue(retrieve.getOnlyDoctorWithOneCount(new ArrayList<>(), db).isEmpty());
         db.close();
     }

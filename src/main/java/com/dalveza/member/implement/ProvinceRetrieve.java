@@ -29,19 +29,16 @@ public class ProvinceRetrieve {
         this.context = context;
     }
 
-    public ArrayList<CitiesAdapter> setArrayCity(DatabaseHandler db, ArrayList<ProvincesAdapter> provincesList, String status) {
-        ArrayList<CitiesAdapter> arrayCity = db.retrieveCity(provincesList, status);
-        return arrayCity;
+    public ArrayList<CitiesAdapter> getCities(DatabaseHandler db, ArrayList<ProvincesAdapter> provincesList, String status) {
+        return db.retrieveCity(provincesList, status);
     }
 
-    public ArrayList<ProvincesAdapter> setArrayData(DatabaseHandler db, String status) {
-        ArrayList<ProvincesAdapter> arrayData = db.retrieveProvince(status);
-        return arrayData;
+    public ArrayList<ProvincesAdapter> getProvinces(DatabaseHandler db, String status) {
+        return db.retrieveProvince(status);
     }
 
-    public ArrayList<SpecsAdapter> setArraySpecs(DatabaseHandler db, String status) {
-        ArrayList<SpecsAdapter> arrayData = db.retrieveSpecs(status);
-        return arrayData;
+    public ArrayList<SpecsAdapter> getSpecializations(DatabaseHandler db, String status) {
+        return db.retrieveSpecs(status);
     }
 
     /**
