@@ -220,25 +220,25 @@ public class ContactVerificationActivity extends AppCompatActivity implements Ve
     }
 
     @Override
-    public void onGenerateOTP(String value1, String value2) {
+    public void onGenerateOTP(String emailAddress, String contactNumber) {
         // When offline, the dialog's action retries this same call with the same values, so it can
         // loop until the network comes back.
         if (NetworkTest.isOnline(context)) {
             loader.setGeneratingCode();
             loader.startLoad();
-            implement.generateOTP(indexing, value1, value2);
+            implement.generateOTP(indexing, emailAddress, contactNumber);
         } else {
-            AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "", () -> onGenerateOTP(value1, value2));
+            AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_NO_INTERNET, AlertDialogCustom.MESSAGE_NO_INTERNET, "", () -> onGenerateOTP(emailAddress, contactNumber));
         }
     }
 
     @Override
-    public void onGenerateOTPSuccess(String value1, String value2) {
+    public void onGenerateOTPSuccess(String emailAddress, String contactNumber) {
         loader.checkLoad();
         new Handler().post(() -> {
             switch (indexing) {
                 case 1:
-                    validateKey = value1;
+                    validateKey = emailAddress;
                     et_emailAddress.setVisibility(View.VISIBLE);
                     // The address is locked once a code is sent, so the code stays paired with it
                     // until the user chooses EDIT.
@@ -246,7 +246,7 @@ public class ContactVerificationActivity extends AppCompatActivity implements Ve
                     et_emailAddress.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_rounded_corner_disabled));
                     break;
                 case 2:
-                    validateKey = value2;
+                    validateKey = contactNumber;
                     et_contactNumber.setVisibility(View.VISIBLE);
                     et_contactNumber.setEnabled(false);
                     et_contactNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_rounded_corner_disabled));
@@ -285,13 +285,13 @@ public class ContactVerificationActivity extends AppCompatActivity implements Ve
     }
 
     @Override
-    public void onVerifyOTPSuccess(ConfirmV2 o, String value) {
+    public void onVerifyOTPSuccess(ConfirmV2 confirm, String validateKey) {
         loader.checkLoad();
-        switch (o.getResponseCode()) {
+        switch (confirm.getResponseCode()) {
             case 200:
                 Intent intent = new Intent();
                 // The caller reads the result under EMAIL or CONTACT_NUMBER depending on the mode.
-                intent.putExtra(indexing == 1 ? Constant.EMAIL : Constant.CONTACT_NUMBER, value);
+                intent.putExtra(indexing == 1 ? Constant.EMAIL : Constant.CONTACT_NUMBER, validateKey);
                 setResult(Activity.RESULT_OK, intent);
                 finish();
                 break;

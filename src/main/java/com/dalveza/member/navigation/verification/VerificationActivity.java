@@ -246,7 +246,7 @@ public class VerificationActivity extends AppCompatActivity implements Verificat
 
 
     @Override
-    public void onVerifyOTPSuccess(ConfirmV2 confirm, String verificationCode) {
+    public void onVerifyOTPSuccess(ConfirmV2 confirm, String validateKey) {
         loader.checkLoad();
         // 200 accepts the code, 210 means the code is wrong and 220 means it has expired; any
         // other value is shown as a service error.
