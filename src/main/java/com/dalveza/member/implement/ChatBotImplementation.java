@@ -241,10 +241,10 @@ public class ChatBotImplementation {
 
         void onGetChatBotInquiriesSuccess(ChatBotReturn body);
 
-        void onGetChatBotInquiriesError(String string);
+        void onGetChatBotInquiriesError(String message);
 
         void onGetManualByFileNameSuccess(ResponseBody body, String filename);
 
-        void onChatBotError(String el);
+        void onChatBotError(String message);
     }
 }

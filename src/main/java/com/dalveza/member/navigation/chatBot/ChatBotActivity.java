@@ -231,10 +231,10 @@ public class ChatBotActivity extends AppCompatActivity implements ChatBotImpleme
     }
 
     @Override
-    public void onChatBotError(String code) {
+    public void onChatBotError(String message) {
         // checkLoad is called before the dialog so that any loading indicator is dismissed first.
         loader.checkLoad();
-        AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, ErrorMessage.setErrorMessage(code), "" , null);
+        AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, ErrorMessage.setErrorMessage(message), "" , null);
     }
 
     @OnClick({R.id.btn_back, R.id.btn_remove, R.id.fab_scrollUp})
@@ -287,7 +287,7 @@ public class ChatBotActivity extends AppCompatActivity implements ChatBotImpleme
     }
 
     @Override
-    public void onGetChatBotInquiriesError(String code) {
+    public void onGetChatBotInquiriesError(String message) {
         new Handler().post(() -> {
             // replace the pending item with an error item
             int lastIndex = arrayList.size() - 1;

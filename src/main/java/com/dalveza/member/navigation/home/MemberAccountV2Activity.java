@@ -309,7 +309,7 @@ public class MemberAccountV2Activity extends AppCompatActivity implements
     }
 
     @Override
-    public void onGalleryImageInBackgroundFinished(String uri, int requestCode)
+    public void onGalleryImageInBackgroundFinished(String uri, int position)
     {
         pb_userPhoto.setVisibility(View.GONE);
         // The background task returns a URI string. Only its path part is used to build the File
@@ -318,7 +318,7 @@ public class MemberAccountV2Activity extends AppCompatActivity implements
     }
 
     @Override
-    public void onCapturedImageInBackgroundFinished(File file, String cameraFilePath, int requestCode)
+    public void onCapturedImageInBackgroundFinished(File file, String fileName, int position)
     {
         pb_userPhoto.setVisibility(View.GONE);
         uploadingFile(file);

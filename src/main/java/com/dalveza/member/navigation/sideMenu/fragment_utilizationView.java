@@ -179,15 +179,15 @@ public class fragment_utilizationView extends Fragment implements ViewUtilizatio
                 // A selected member passing this check gets the date range and utilization button;
                 // any other gets only the consent form picker, so the two sets of controls are
                 // never visible together.
-                boolean isPrincipal = implement.validateDependentConsent(dependentArrayList, memberCode);
-                cv_consentForm.setVisibility(isPrincipal ? View.GONE : View.VISIBLE);
-                btn_consentForm.setVisibility(isPrincipal ? View.GONE : View.VISIBLE);
-                cv_startDate.setVisibility(isPrincipal ? View.VISIBLE : View.GONE);
-                cv_endDate.setVisibility(isPrincipal ? View.VISIBLE : View.GONE);
-                btn_utilization.setVisibility(isPrincipal ? View.VISIBLE : View.GONE);
+                boolean hasConsent = implement.validateDependentConsent(dependentArrayList, memberCode);
+                cv_consentForm.setVisibility(hasConsent ? View.GONE : View.VISIBLE);
+                btn_consentForm.setVisibility(hasConsent ? View.GONE : View.VISIBLE);
+                cv_startDate.setVisibility(hasConsent ? View.VISIBLE : View.GONE);
+                cv_endDate.setVisibility(hasConsent ? View.VISIBLE : View.GONE);
+                btn_utilization.setVisibility(hasConsent ? View.VISIBLE : View.GONE);
                 // The page message appears each time a passing member is selected, including the
                 // automatic first selection after the list loads.
-                if(isPrincipal) showMessage();
+                if(hasConsent) showMessage();
             }
 
             @Override
