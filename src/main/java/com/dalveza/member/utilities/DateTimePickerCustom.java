@@ -91,8 +91,8 @@ public class DateTimePickerCustom {
         }
 
         //DatePickerDialog.OnDateSetListener
-        DatePickerDialog.OnDateSetListener date1 = (view1, year, monthOfYear, dayOfMonth) -> updateSpinnersOnDatePicked(calendar, monthSpinner, daySpinner, yearSpinner, view1, year, monthOfYear, dayOfMonth);
-        DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.CustomDatePickerStyle, date1, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog.OnDateSetListener dateSetListener = (picker, year, monthOfYear, dayOfMonth) -> updateSpinnersOnDatePicked(calendar, monthSpinner, daySpinner, yearSpinner, picker, year, monthOfYear, dayOfMonth);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.CustomDatePickerStyle, dateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
         //Setters
         datePickerDialog.setButton(DatePickerDialog.BUTTON_POSITIVE, "Set", datePickerDialog);
@@ -123,8 +123,8 @@ public class DateTimePickerCustom {
         if (minimumDate != null) minCalendarDate.setTime(minimumDate);
 
         //DatePickerDialog.OnDateSetListener
-        DatePickerDialog.OnDateSetListener date1 = (view1, year, monthOfYear, dayOfMonth) -> updateViewOnDatePicked(calendar, textViewDate, view1, year, monthOfYear, dayOfMonth);
-        DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.CustomDatePickerStyle, date1, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog.OnDateSetListener dateSetListener = (picker, year, monthOfYear, dayOfMonth) -> updateViewOnDatePicked(calendar, textViewDate, picker, year, monthOfYear, dayOfMonth);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.CustomDatePickerStyle, dateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
         //Setters
         datePickerDialog.setButton(DatePickerDialog.BUTTON_POSITIVE, "Set", datePickerDialog);
@@ -153,8 +153,8 @@ public class DateTimePickerCustom {
         minCalendarDate.add(Calendar.YEAR, -5);
 
         //DatePickerDialog.OnDateSetListener
-        DatePickerDialog.OnDateSetListener date1 = (view1, year, monthOfYear, dayOfMonth) -> updateViewOnDatePicked5Years(calendar, textViewDate, view1, year, monthOfYear, dayOfMonth);
-        DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.CustomDatePickerStyle, date1, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog.OnDateSetListener dateSetListener = (picker, year, monthOfYear, dayOfMonth) -> updateViewOnDatePicked5Years(calendar, textViewDate, picker, year, monthOfYear, dayOfMonth);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.CustomDatePickerStyle, dateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
         //Setters
         datePickerDialog.setButton(DatePickerDialog.BUTTON_POSITIVE, "Set", datePickerDialog);
@@ -177,8 +177,8 @@ public class DateTimePickerCustom {
             calendar.setTime(currentDate);
         }
         //DatePickerDialog.OnDateSetListener
-        DatePickerDialog.OnDateSetListener date1 = (view1, year, monthOfYear, dayOfMonth) -> updateViewOnDatePickedMaxToday(calendar, textViewDate, view1, year, monthOfYear, dayOfMonth);
-        DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.CustomDatePickerStyle, date1, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog.OnDateSetListener dateSetListener = (picker, year, monthOfYear, dayOfMonth) -> updateViewOnDatePickedMaxToday(calendar, textViewDate, picker, year, monthOfYear, dayOfMonth);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.CustomDatePickerStyle, dateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
         //Setters
         datePickerDialog.setButton(DatePickerDialog.BUTTON_POSITIVE, "Set", datePickerDialog);
@@ -201,8 +201,8 @@ public class DateTimePickerCustom {
         }
 
         //DatePickerDialog.OnDateSetListener
-        DatePickerDialog.OnDateSetListener date1 = (view1, year, monthOfYear, dayOfMonth) -> updateViewOnDatePickedMinToday(calendar, textViewDate, view1, year, monthOfYear, dayOfMonth);
-        DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.CustomDatePickerStyle, date1, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog.OnDateSetListener dateSetListener = (picker, year, monthOfYear, dayOfMonth) -> updateViewOnDatePickedMinToday(calendar, textViewDate, picker, year, monthOfYear, dayOfMonth);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.CustomDatePickerStyle, dateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
         //Setters
         datePickerDialog.setButton(DatePickerDialog.BUTTON_POSITIVE, "Set", datePickerDialog);
@@ -231,10 +231,10 @@ public class DateTimePickerCustom {
             calendar.add(Calendar.HOUR_OF_DAY, 2);
         }
 
-        TimePickerDialog.OnTimeSetListener timer = (view1, hourOfDay, minute) -> updateViewOnTimePicked(textView, view1, hourOfDay, minute);
+        TimePickerDialog.OnTimeSetListener timeSetListener = (picker, hourOfDay, minute) -> updateViewOnTimePicked(textView, picker, hourOfDay, minute);
         // The final false argument makes the dialog use 12-hour mode, matching the AM/PM text it
         // writes back.
-        TimePickerDialog timePickerDialog = new TimePickerDialog(context, R.style.CustomTimePickerStyle, timer, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
+        TimePickerDialog timePickerDialog = new TimePickerDialog(context, R.style.CustomTimePickerStyle, timeSetListener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
 
         //Setters
         timePickerDialog.setButton(TimePickerDialog.BUTTON_POSITIVE, "Set", timePickerDialog);
