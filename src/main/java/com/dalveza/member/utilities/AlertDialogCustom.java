@@ -37,7 +37,7 @@ public class AlertDialogCustom {
     public static final String MESSAGE_EMPTY_FIELDS = "Please fill in all the required fields.";
     public static final String MESSAGE_EMPTY_PREFERRED_DATETIME = "Please set your preferred date and time.";
     public static final String MESSAGE_EMAIL_FORMAT = "Please enter a valid email address.";
-    public static final String MESSAGE_CONTACT_FORMAT1 = "Please enter a valid mobile number (11 digits, e.g. 09171234567).";
+    public static final String MESSAGE_CONTACT_FORMAT = "Please enter a valid mobile number (11 digits, e.g. 09171234567).";
     public static final String MESSAGE_INVALID_PASSWORD = "The password you entered is incorrect.";
     public static final String MESSAGE_ACCOUNT_LOCKED = "Your account has been locked. Please reset your password to unlock it.";
     public static final String MESSAGE_ACCOUNT_INACTIVE = "Your membership is not active. This feature is not available.";

@@ -24,7 +24,7 @@ public class SecurityCheck {
      * Shows a non-cancelable alert with a centered custom title and a centered message; the user
      * cannot dismiss it by tapping outside or pressing back.
      */
-    public static void isRootedAlert(Context context) {
+    public static void showRootedAlert(Context context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(false);
         builder.setMessage(message_alert);

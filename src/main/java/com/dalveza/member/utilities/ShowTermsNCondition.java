@@ -29,28 +29,28 @@ public class ShowTermsNCondition extends Application {
      * while Decline only dismisses and does not invoke the callback.
      */
     public static void showTermsDpacConsentActivity(Context ctx, DpacConsentImplement.CallBack callback){
-        final Dialog StatD = new Dialog(ctx);
-        StatD.setContentView(R.layout.terms_condition);
+        final Dialog dialog = new Dialog(ctx);
+        dialog.setContentView(R.layout.terms_condition);
 
-        Button btnAccept = (Button)StatD.findViewById(R.id.btn_accept);
-        Button btnDecline = (Button)StatD.findViewById(R.id.btn_decline);
+        Button btnAccept = (Button)dialog.findViewById(R.id.btn_accept);
+        Button btnDecline = (Button)dialog.findViewById(R.id.btn_decline);
 
         btnAccept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StatD.dismiss();
+                dialog.dismiss();
                 callback.SubmitDpacAnswer();
             }
         });
         btnDecline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StatD.dismiss();
+                dialog.dismiss();
             }
         });
 
         // The dialog cannot be cancelled, so the user must pick Accept or Decline.
-        StatD.setCancelable(false);
-        StatD.show();
+        dialog.setCancelable(false);
+        dialog.show();
     }
 }

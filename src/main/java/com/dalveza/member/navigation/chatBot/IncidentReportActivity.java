@@ -220,7 +220,7 @@ public class IncidentReportActivity extends AppCompatActivity implements Inciden
         // The cursor goes to the contact field before the format dialog, which has no callback, is
         // shown.
         et_contactNumber.requestFocus();
-        AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, AlertDialogCustom.MESSAGE_CONTACT_FORMAT1, "", null);
+        AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, AlertDialogCustom.MESSAGE_CONTACT_FORMAT, "", null);
     }
 
     @Override

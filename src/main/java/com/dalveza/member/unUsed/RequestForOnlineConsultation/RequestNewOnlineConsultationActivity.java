@@ -289,7 +289,7 @@ public class RequestNewOnlineConsultationActivity extends AppCompatActivity impl
     @Override
     public void warningWrongContactFormat() {
         et_contactNumber.requestFocus ();
-        alertDialogCustom.showMe (context, AlertDialogCustom.TITLE_HOLD_ON, AlertDialogCustom.MESSAGE_CONTACT_FORMAT1,
+        alertDialogCustom.showMe (context, AlertDialogCustom.TITLE_HOLD_ON, AlertDialogCustom.MESSAGE_CONTACT_FORMAT,
                 "", 1);
     }
 

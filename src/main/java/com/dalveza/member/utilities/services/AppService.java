@@ -207,7 +207,7 @@ public class AppService {
             });
 
             if(SecurityCheck.isRooted(context)){
-                SecurityCheck.isRootedAlert(context);
+                SecurityCheck.showRootedAlert(context);
             }
             else {
                 builder.authenticator(this::renewAuthToken);

@@ -381,7 +381,7 @@ public class RequestForConsultActivity extends AppCompatActivity implements ReqF
     // region Warnings
     @Override
     public void warningWrongContactFormat() {
-        AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, AlertDialogCustom.MESSAGE_CONTACT_FORMAT1, "", null);
+        AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, AlertDialogCustom.MESSAGE_CONTACT_FORMAT, "", null);
     }
 
     @Override

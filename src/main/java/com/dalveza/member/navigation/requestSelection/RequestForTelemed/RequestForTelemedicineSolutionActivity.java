@@ -46,7 +46,7 @@ import com.dalveza.member.utilities.Loader;
 import com.dalveza.member.utilities.NetworkTest;
 
 import static android.view.View.VISIBLE;
-import static com.dalveza.member.utilities.AlertDialogCustom.MESSAGE_CONTACT_FORMAT1;
+import static com.dalveza.member.utilities.AlertDialogCustom.MESSAGE_CONTACT_FORMAT;
 import static com.dalveza.member.utilities.AlertDialogCustom.MESSAGE_EMAIL_FORMAT;
 import static com.dalveza.member.utilities.AlertDialogCustom.MESSAGE_EMPTY_FIELDS;
 import static com.dalveza.member.utilities.AlertDialogCustom.MESSAGE_EMPTY_PREFERRED_DATETIME;
@@ -380,7 +380,7 @@ public class RequestForTelemedicineSolutionActivity extends AppCompatActivity im
     }
 
     @Override public void warningWrongContactFormat() {
-        AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, MESSAGE_CONTACT_FORMAT1, "", null);
+        AlertDialogCustom.showSingleButtonDialog(context, AlertDialogCustom.TITLE_HOLD_ON, MESSAGE_CONTACT_FORMAT, "", null);
     }
 
     @Override public void warningWrongEmailFormat() {
