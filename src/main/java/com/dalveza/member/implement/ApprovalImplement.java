@@ -200,8 +200,8 @@ public class ApprovalImplement {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_select_cancel);
 
-        FancyButton cancel = (FancyButton) dialog.findViewById(R.id.cancel);
-        FancyButton ok = (FancyButton) dialog.findViewById(R.id.proceed);
+        FancyButton cancel = dialog.findViewById(R.id.cancel);
+        FancyButton ok = dialog.findViewById(R.id.proceed);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

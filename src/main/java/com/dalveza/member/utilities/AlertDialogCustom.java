@@ -75,8 +75,8 @@ public class AlertDialogCustom {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_custom_message);
-        setText((TextView) dialog.findViewById(R.id.tv_dialogTitle), title);
-        setText((TextView) dialog.findViewById(R.id.tv_dialogMessage), message);
+        setText(dialog.findViewById(R.id.tv_dialogTitle), title);
+        setText(dialog.findViewById(R.id.tv_dialogMessage), message);
         return dialog;
     }
 
@@ -87,14 +87,14 @@ public class AlertDialogCustom {
 
     /** Shows the button with the text (or the fallback when the text is empty) and listener. */
     private static void setButton(Dialog dialog, int id, String text, String fallback, View.OnClickListener listener) {
-        Button button = (Button) dialog.findViewById(id);
+        Button button = dialog.findViewById(id);
         button.setText(text == null || text.isEmpty() ? fallback : text);
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(listener);
     }
 
     private static void setImage(Context context, Dialog dialog, String imageUrl) {
-        ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_dialogImage);
+        ImageView imageView = dialog.findViewById(R.id.iv_dialogImage);
         imageView.setVisibility(View.VISIBLE);
         Picasso.with(context).load(imageUrl).into(imageView);
     }
@@ -196,7 +196,7 @@ public class AlertDialogCustom {
     /** Asks for a dependent's member code and passes it to callBack.addDependent. */
     public static void showAddDependentToMaceAccount(Context context, MemberInfoImplement.CallBack callBack) {
         Dialog dialog = createDialog(context, "Add Dependent", "Enter the member code of the dependent you want to add to your account.");
-        EditText editText = (EditText) dialog.findViewById(R.id.et_dialogInput);
+        EditText editText = dialog.findViewById(R.id.et_dialogInput);
         editText.setHint("Member code");
         editText.setVisibility(View.VISIBLE);
         setButton(dialog, R.id.btn_dialogPrimary, "ADD", "", new ShowAddDependentToMaceAccountClickListener19(editText, context, callBack, dialog));

@@ -40,7 +40,7 @@ public class SecurityCheck {
         AlertDialog alert = builder.show();
 
         // The message view only exists after show(), so the lookup has to follow builder.show().
-        TextView messageText = (TextView)alert.findViewById(android.R.id.message);
+        TextView messageText = alert.findViewById(android.R.id.message);
         messageText.setGravity(Gravity.CENTER);
     }
 }

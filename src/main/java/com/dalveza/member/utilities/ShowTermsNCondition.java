@@ -32,8 +32,8 @@ public class ShowTermsNCondition extends Application {
         final Dialog dialog = new Dialog(ctx);
         dialog.setContentView(R.layout.terms_condition);
 
-        Button btnAccept = (Button)dialog.findViewById(R.id.btn_accept);
-        Button btnDecline = (Button)dialog.findViewById(R.id.btn_decline);
+        Button btnAccept = dialog.findViewById(R.id.btn_accept);
+        Button btnDecline = dialog.findViewById(R.id.btn_decline);
 
         btnAccept.setOnClickListener(new View.OnClickListener() {
             @Override
