@@ -71,8 +71,7 @@ public class LoaPageImplement {
 
     public void setRequestDate(TextView requestDate, String dateString) {
 
-        String date = DateConverter.convertAllDateToPrimaryFormat(dateString);
-        requestDate.setText(date);
+        requestDate.setText(DateConverter.convertAllDateToPrimaryFormat(dateString));
     }
 
     public void setReferenceNo (ImageView refQrImage, LinearLayout refParent, TextView reference, ApprovalModel approval) {

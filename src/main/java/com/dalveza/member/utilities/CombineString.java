@@ -291,8 +291,7 @@ public class CombineString {
     }
 
     public static void setVersion(TextView tv) {
-        String version = "v2.30.6.222";
-        tv.setText(version);
+        tv.setText("v2.30.6.222");
     }
 
     public static void setConnection(TextView tv, Context context) {

@@ -23,8 +23,7 @@ public class JasperPdfGeneration {
     public static boolean writeResponseBodyToDisk(Context context, ResponseBody body, String filename) {
         try {
 
-            String outputPath = Environment.DIRECTORY_DCIM;
-            File file_directory = context.getExternalFilesDir(outputPath);
+            File file_directory = context.getExternalFilesDir(Environment.DIRECTORY_DCIM);
             // Files go in a "DalveZa" folder inside the app's DCIM external files directory;
             // mkdir's result is not checked, so a failure shows up later when the stream opens.
             File createDirectory = new File(file_directory, "DalveZa");

@@ -429,11 +429,10 @@ public class LabResultsActivity extends AppCompatActivity implements LabResultsL
 
         boolean saved = false;
         try {
-            String fileName = path;
             // The name is the path with ".pdf" removed, so "abc.pdf" becomes "abc". The writer and
             // the viewer get the same name, so the viewer opens the file just written. A failed
             // write or an exception shows an error dialog.
-            fileName = fileName.replace(".pdf", "");
+            String fileName = path.replace(".pdf", "");
 
             if (JasperPdfGeneration.writeResponseBodyToDisk(context, body, fileName)) {
                 saved = true;

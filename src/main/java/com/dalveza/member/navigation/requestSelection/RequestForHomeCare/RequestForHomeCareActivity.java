@@ -170,12 +170,12 @@ public class RequestForHomeCareActivity extends AppCompatActivity implements Req
 
                 // replace substitutes the mobile number and email as literal text, so any
                 // character in them is kept as is.
-                String temp0 = REQUEST_HOMECARE_PAGE.replace("XXContactNumberXX",homeCarePatientModel.getMobileNo());
-                String temp1 = temp0.replace("XXEmailAddressXX", homeCarePatientModel.getEmailAddress());
+                String filledPage = REQUEST_HOMECARE_PAGE.replace("XXContactNumberXX",homeCarePatientModel.getMobileNo())
+                        .replace("XXEmailAddressXX", homeCarePatientModel.getEmailAddress());
                 // Stores the filled text so later reads of the page see the member's details
                 // instead of the placeholders.
-                REQUEST_HOMECARE_PAGE = temp1;
-                tv_content.setText(temp1);
+                REQUEST_HOMECARE_PAGE = filledPage;
+                tv_content.setText(filledPage);
                 // Consent opens only after a 200 response; 210 shows the server's description and
                 // leaves the page when its button is pressed.
                 onShowConsent();
