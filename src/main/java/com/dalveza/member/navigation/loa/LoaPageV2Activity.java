@@ -59,7 +59,7 @@ import okhttp3.ResponseBody;
  * carries POSITION and STATUS back) or right after a new request (IS_NEW_REQUEST, back goes home).
  *
  * The approval is filled in steps posted to the main thread (the Set*Runnable pieces), and dialog
- * buttons come back through the DialogPrimaryClick* pieces. The ApprovalImplement callback is
+ * buttons come back through the nested DialogPrimaryClick* classes. The ApprovalImplement callback is
  * LoaApprovalCallback.
  */
 public class LoaPageV2Activity extends AppCompatActivity implements LoaPageImplement.CallBack,
@@ -712,5 +712,73 @@ public class LoaPageV2Activity extends AppCompatActivity implements LoaPageImple
 
     private static boolean isEmpty(String s) {
         return s == null || s.trim().isEmpty();
+    }
+
+    /**
+     * Connects a dialog's primary button to LoaPageV2Activity.onRemoveAttachmentConfirmed, passing the
+     * activity captured at construction as that static method's argument.
+     */
+    static final class DialogPrimaryClickOne implements AlertDialogCustom.SingleCallback {
+        public final LoaPageV2Activity activity;
+
+        public DialogPrimaryClickOne(LoaPageV2Activity loaPageV2Activity) {
+            this.activity = loaPageV2Activity;
+        }
+
+        @Override
+        public final void onPrimaryClick() {
+            LoaPageV2Activity.onRemoveAttachmentConfirmed(this.activity);
+        }
+    }
+
+    /**
+     * Connects a dialog's primary button to LoaPageV2Activity.onEditButtonsFirstConfirmed, passing the
+     * activity captured at construction as that static method's argument.
+     */
+    static final class DialogPrimaryClickTwo implements AlertDialogCustom.SingleCallback {
+        public final LoaPageV2Activity activity;
+
+        public DialogPrimaryClickTwo(LoaPageV2Activity loaPageV2Activity) {
+            this.activity = loaPageV2Activity;
+        }
+
+        @Override
+        public final void onPrimaryClick() {
+            LoaPageV2Activity.onEditButtonsFirstConfirmed(this.activity);
+        }
+    }
+
+    /**
+     * Connects a dialog's primary button to LoaPageV2Activity.onEditButtonsSecondConfirmed, passing
+     * the activity captured at construction as that static method's argument.
+     */
+    static final class DialogPrimaryClickThree implements AlertDialogCustom.SingleCallback {
+        public final LoaPageV2Activity activity;
+
+        public DialogPrimaryClickThree(LoaPageV2Activity loaPageV2Activity) {
+            this.activity = loaPageV2Activity;
+        }
+
+        @Override
+        public final void onPrimaryClick() {
+            LoaPageV2Activity.onEditButtonsSecondConfirmed(this.activity);
+        }
+    }
+
+    /**
+     * Connects a dialog's primary button to LoaPageV2Activity.onEditButtonsThirdConfirmed, passing the
+     * activity captured at construction as that static method's argument.
+     */
+    static final class DialogPrimaryClickFour implements AlertDialogCustom.SingleCallback {
+        public final LoaPageV2Activity activity;
+
+        public DialogPrimaryClickFour(LoaPageV2Activity loaPageV2Activity) {
+            this.activity = loaPageV2Activity;
+        }
+
+        @Override
+        public final void onPrimaryClick() {
+            LoaPageV2Activity.onEditButtonsThirdConfirmed(this.activity);
+        }
     }
 }
