@@ -2,6 +2,7 @@ package com.dalveza.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalveza.member.adapter.PerksAdapterV2;
+import com.dalveza.member.model.PerkListModel;
 import com.dalveza.member.utilities.AlertDialogCustom;
 import com.dalveza.member.utilities.Constant;
 import com.dalveza.member.utilities.SharedPref;
@@ -30,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Reimbursements, lab results, utilisation report, perks, chatbot and incident report. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +161,11 @@ public class RecordsJobsTest {
         perks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_banner).performClick();
         Activity full = AppHost.next(home);
         assertTrue(AppHost.waitUntil(() -> ((ImageView) full.findViewById(R.id.iv_fullImage)).getDrawable() != null));
+        // a row whose picture has not come yet shows its loader, not the picture its reused view held
+        PerksAdapterV2.ViewHolder reused = (PerksAdapterV2.ViewHolder) perks.findViewHolderForAdapterPosition(1);
+        new PerksAdapterV2(home, new ArrayList<>(List.of(new PerkListModel())), null).onBindViewHolder(reused, 0);
+        assertNull(((ImageView) reused.itemView.findViewById(R.id.iv_banner)).getDrawable());
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.pb_banner).getVisibility());
     }
 
     @Test

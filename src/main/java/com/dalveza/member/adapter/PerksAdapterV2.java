@@ -53,7 +53,12 @@ public class PerksAdapterV2 extends RecyclerView.Adapter<PerksAdapterV2.ViewHold
         final PerkListModel data = arrayList.get(position);
 
         // When both contents exist, the banner decode below replaces this category image. If
-        // neither exists, a recycled view keeps its old image and progress state.
+        // neither exists yet, the row shows its loader and no picture.
+        if(data.getCategoryContent() == null && data.getBannerContent() == null){
+            holder.iv_banner.setImageDrawable(null);
+            holder.pb_banner.setVisibility(View.VISIBLE);
+        }
+
         if(data.getCategoryContent() != null){
             holder.iv_banner.setImageBitmap(BitmapProcessing.decodeByteToBitmapWithOptions(
                     2, data.getCategoryContent()));
