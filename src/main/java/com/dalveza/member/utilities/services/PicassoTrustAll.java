@@ -21,6 +21,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -111,9 +112,12 @@ public class PicassoTrustAll {
                     return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
                 }
             });
+            // The member's token goes only to the member API's own host.
+            AppService appService = new AppService(context);
+            final String apiHost = HttpUrl.parse(appService.getUrl(appService.envi())).host();
             builder.addInterceptor((Interceptor.Chain chain) -> {
                 Request.Builder requestChain = chain.request().newBuilder();
-                if (chain.request().header("Authorization") == null || chain.request().header("Authorization").equals("")) {
+                if (chain.request().url().host().equals(apiHost) && (chain.request().header("Authorization") == null || chain.request().header("Authorization").equals(""))) {
                             requestChain.addHeader("Authorization","Bearer " +getAccessToken());
                         }
                 return chain.proceed(requestChain.build());
