@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * List envelope for dependents; Serializable, but DependentModel does not implement Serializable,
- * so writing a non-empty list fails with NotSerializableException.
+ * List envelope for dependents; Serializable, as its DependentModel rows are.
  */
 public class DependentListReturn implements Serializable {
     /**

@@ -1,10 +1,12 @@
 package com.dalveza.member.model;
 
+import java.io.Serializable;
+
 /**
  * One dependent record; all dates and codes are kept as strings exactly as received, with no
  * parsing or checks.
  */
-public class DependentModel {
+public class DependentModel implements Serializable {
     private String effectivityDate, id, memBday, memCode, memFname, memLname, memMname, memSex, memType, userAcctId, validityDate;
     /**
      * A primitive, so an absent value reads as false rather than null.
