@@ -73,12 +73,14 @@ public class TelemedDoctorAffiliationsActivity extends AppCompatActivity impleme
      * If has internet connection, set views to show a loader.
      */
     private void getTelemedSolutions(){
-        // When online this only swaps in the loader; no request is started from here.
+        // When online this swaps in the loader and asks for the solutions of the passed account.
         if(NetworkTest.isOnline(context)){
             //show loader
             rl_mainLayout.setVisibility(View.GONE);
             rl_loaderLayout.setVisibility(View.VISIBLE);
             tv_loader.setVisibility(View.VISIBLE);
+
+            implement.getTelemedSolutions(getIntent().getStringExtra(Constant.ACCOUNT_CODE));
         } else {
             // With no connection the dialog's callback calls this method again, so the check
             // repeats until a connection is found.
@@ -175,7 +177,7 @@ public class TelemedDoctorAffiliationsActivity extends AppCompatActivity impleme
                 new AlertDialogCustom.DualCallback() {
                     @Override
                     public void onPrimaryClick() {
-                        // RETRY only goes back through the connection check and loader.
+                        // RETRY goes back through the connection check and asks again.
                         getTelemedSolutions();
                     }
 
